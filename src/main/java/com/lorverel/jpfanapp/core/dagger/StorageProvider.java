@@ -1,0 +1,32 @@
+package com.lorverel.jpfanapp.core.dagger;
+
+import com.lorverel.jpfanapp.core.data.src.prefs.PreferenceManager;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class StorageProvider implements Factory<PreferenceManager> {
+  private final RepositoryModule appComponent;
+
+  public StorageProvider(RepositoryModule appComponent) {
+    this.appComponent = appComponent;
+  }
+
+  @Override
+  public PreferenceManager get() {
+    return provide();
+  }
+
+  public PreferenceManager provide() {
+    // Throws NullPointerException with this message if providePreferenceManager returns null, so
+    // callers never receive null.
+    return Preconditions.checkNotNull(appComponent.providePreferenceManager(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  /**
+   * Each call wraps the given module in a new StorageProvider.
+   */
+  public static Factory<PreferenceManager> create(RepositoryModule appComponent) {
+    return new StorageProvider(appComponent);
+  }
+}

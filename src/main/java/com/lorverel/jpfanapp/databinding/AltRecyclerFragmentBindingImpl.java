@@ -1,0 +1,158 @@
+package com.lorverel.jpfanapp.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ObservableField;
+import android.databinding.ViewDataBinding;
+import android.support.constraint.ConstraintLayout;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.lorverel.jpfanapp.common.BindingAdaptersKt;
+import com.lorverel.jpfanapp.features.seriesvideos.adapter.SeriesVideoAdapter;
+import com.lorverel.jpfanapp.features.seriesvideos.adapter.SeriesVideoViewClickListener;
+import com.lorverel.jpfanapp.features.seriesvideos.viewmodel.SeriesVideoListViewModel;
+
+/**
+ * Dirty bits: 0x1 view model replaced, 0x2 its layoutManager field changed, 0x4 handler replaced,
+ * 0x8 full rebind.
+ */
+public class AltRecyclerFragmentBindingImpl extends AltRecyclerFragmentBinding  {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    
+    
+    private long mDirtyFlags = -1L;
+    private final ConstraintLayout rootLayout;
+    private final RecyclerView recyclerView;
+    public AltRecyclerFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    private AltRecyclerFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Two listener slots: 0 the view model, 1 its layoutManager field.
+        super(bindingComponent, root, 2
+            );
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.recyclerView = (RecyclerView) bindings[1];
+        this.recyclerView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+    
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    
+    @Override
+    public void setResultsViewModel(SeriesVideoListViewModel resultsViewModel) {
+        updateRegistration(0, resultsViewModel);
+        this.mResultsViewModel = resultsViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+    @Override
+    public void setResultsHandler(SeriesVideoAdapter resultsHandler) {
+        // The handler is not observed; only calling this setter again makes the list pick up a
+        // different adapter.
+        this.mResultsHandler = resultsHandler;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+    
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeResultsViewModel((SeriesVideoListViewModel) object, fieldId);
+            case 1 :
+                return onChangeResultsLayoutManager((ObservableField<LinearLayoutManager>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeResultsViewModel(SeriesVideoListViewModel ResultsViewModel, int fieldId) {
+        if (fieldId == com.lorverel.jpfanapp.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeResultsLayoutManager(ObservableField<LinearLayoutManager> ResultsLayoutManager, int fieldId) {
+        if (fieldId == com.lorverel.jpfanapp.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        LinearLayoutManager resultsViewModelLayoutManagerGet = null;
+        SeriesVideoViewClickListener resultsViewModelItemClickListener = null;
+        SeriesVideoListViewModel resultsViewModel = this.mResultsViewModel;
+        SeriesVideoAdapter resultsHandler = this.mResultsHandler;
+        ObservableField<LinearLayoutManager> resultsViewModelLayoutManager = null;
+    
+        // Any bit (mask 0xf) re-reads everything, since initCarRecyclerview takes listener,
+        // handler and layout manager together.
+        if ((dirtyFlags & 0xfL) != 0) {
+    
+    
+                    if (resultsViewModel != null) {
+                        // read resultsViewModel.itemClickListener
+                        resultsViewModelItemClickListener = resultsViewModel.getItemClickListener();
+                        // read resultsViewModel.layoutManager
+                        resultsViewModelLayoutManager = resultsViewModel.getLayoutManager();
+                    }
+                    // With a null view model this passes null and stops observing the previous
+                    // layoutManager field.
+                    updateRegistration(1, resultsViewModelLayoutManager);
+    
+    
+                    if (resultsViewModelLayoutManager != null) {
+                        // read resultsViewModel.layoutManager.get()
+                        resultsViewModelLayoutManagerGet = resultsViewModelLayoutManager.get();
+                    }
+        }
+    
+        if ((dirtyFlags & 0xfL) != 0) {
+    
+            // Runs on every change, including a handler-only change; a null listener or layout
+            // manager is passed through as null.
+            BindingAdaptersKt.initCarRecyclerview(this.recyclerView, resultsViewModelItemClickListener, resultsHandler, resultsViewModelLayoutManagerGet);
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.lorverel.jpfanapp.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import com.lorverel.jpfanapp.features.board.adapter.BoardAdapter;
+import com.lorverel.jpfanapp.features.board.viewmodel.BoardListViewmodel;
+
+/**
+ * Holds the layout's views; a subclass supplies the setters and the code that pushes values into
+ * the views.
+ */
+public abstract class FanDetailBinding extends ViewDataBinding {
+    public final TextView nameView;
+    public final TextView pagesView;
+    public final TextView dateView;
+    public final TextView sizeView;
+    public final LinearLayout container;
+
+    /**
+     * Last values given to setViewState and setPresenter, read by the subclass when it binds.
+     */
+    protected BoardListViewmodel mViewState;
+    protected BoardAdapter mPresenter;
+
+    /**
+     * _localFieldCount is how many observable slots the subclass may register for change
+     * callbacks.
+     */
+    protected FanDetailBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+        , TextView nameView, TextView pagesView, TextView dateView, TextView sizeView
+        , LinearLayout container) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.nameView = nameView;
+        this.pagesView = pagesView;
+        this.dateView = dateView;
+        this.sizeView = sizeView;
+        this.container = container;
+    }
+
+    public abstract void setViewState(BoardListViewmodel viewState);
+
+    public abstract void setPresenter(BoardAdapter presenter);
+}

@@ -1,0 +1,26 @@
+package com.lorverel.jpfanapp.features.board.viewmodel;
+
+import android.content.Context;
+
+import com.lorverel.jpfanapp.core.data.DataManager;
+import com.lorverel.jpfanapp.core.holder.DataHolder;
+
+import dagger.MembersInjector;
+
+public final class DetailFragmentMembersInjector implements MembersInjector<BoardListViewmodel> {
+  public static void injectContext(BoardListViewmodel instance, Context context) {
+    instance.context = context;
+  }
+
+  /**
+   * Despite its name, this takes a DataHolder and sets the dataHolder field. No Analytics object
+   * is involved.
+   */
+  public static void injectAnalytics(BoardListViewmodel instance, DataHolder analytics) {
+    instance.dataHolder = analytics;
+  }
+
+  public static void injectDataManager(BoardListViewmodel instance, DataManager dataManager) {
+    instance.dataManager = dataManager;
+  }
+}

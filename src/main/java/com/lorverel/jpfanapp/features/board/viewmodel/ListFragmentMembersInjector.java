@@ -1,0 +1,26 @@
+package com.lorverel.jpfanapp.features.board.viewmodel;
+
+import android.content.Context;
+
+import com.lorverel.jpfanapp.core.data.DataManager;
+import com.lorverel.jpfanapp.common.ImageUtils;
+
+import dagger.MembersInjector;
+
+public final class ListFragmentMembersInjector implements MembersInjector<BoardItemViewmodel> {
+  public static void injectContext(BoardItemViewmodel instance, Context context) {
+    instance.context = context;
+  }
+
+  public static void injectRepository(BoardItemViewmodel instance, DataManager repository) {
+    instance.dataManager = repository;
+  }
+
+  /**
+   * Despite its name, this stores an ImageUtils into imageUtils. injectRepository likewise writes
+   * the dataManager field.
+   */
+  public static void injectNavigator(BoardItemViewmodel instance, ImageUtils flowBus) {
+    instance.imageUtils = flowBus;
+  }
+}

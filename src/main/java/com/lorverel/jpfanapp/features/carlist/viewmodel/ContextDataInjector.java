@@ -1,0 +1,30 @@
+package com.lorverel.jpfanapp.features.carlist.viewmodel;
+
+import android.content.Context;
+import com.lorverel.jpfanapp.common.ImageUtils;
+import com.lorverel.jpfanapp.core.data.DataManager;
+
+/**
+ * Each setter overwrites one field and does no null check, so call order has no effect.
+ */
+public final class ContextDataInjector
+  implements a.a_2<CarItemViewmodel>
+{
+  public static void injectContext(CarItemViewmodel viewModel, Context context)
+  {
+    viewModel.context = context;
+  }
+
+  public static void injectData(CarItemViewmodel viewModel, DataManager dataManager)
+  {
+    viewModel.dataManager = dataManager;
+  }
+
+  /**
+   * Despite the method name, this sets imageUtils and nothing else.
+   */
+  public static void injectPreferences(CarItemViewmodel viewModel, ImageUtils imageUtils)
+  {
+    viewModel.imageUtils = imageUtils;
+  }
+}

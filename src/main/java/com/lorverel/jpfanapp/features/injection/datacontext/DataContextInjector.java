@@ -1,0 +1,22 @@
+package com.lorverel.jpfanapp.features.injection.datacontext;
+
+import android.content.Context;
+import com.lorverel.jpfanapp.core.data.DataManager;
+
+/**
+ * Fields are written directly, so SettingsViewModel must keep them at package-level access or
+ * wider.
+ */
+public final class DataContextInjector
+  implements a.a_2<SettingsViewModel>
+{
+  public static void injectContext(SettingsViewModel viewModel, Context context)
+  {
+    viewModel.context = context;
+  }
+
+  public static void injectData(SettingsViewModel viewModel, DataManager dataManager)
+  {
+    viewModel.dataManager = dataManager;
+  }
+}

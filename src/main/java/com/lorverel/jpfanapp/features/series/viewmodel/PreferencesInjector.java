@@ -1,0 +1,30 @@
+package com.lorverel.jpfanapp.features.series.viewmodel;
+
+import android.content.Context;
+import com.lorverel.jpfanapp.common.ImageUtils;
+import com.lorverel.jpfanapp.core.data.DataManager;
+
+/**
+ * Three independent field writes; none checks for null, and the last call per field wins.
+ */
+public final class PreferencesInjector
+  implements a.a_2<SeriesItemViewmodel>
+{
+  public static void injectContext(SeriesItemViewmodel viewModel, Context context)
+  {
+    viewModel.context = context;
+  }
+
+  public static void injectData(SeriesItemViewmodel viewModel, DataManager dataManager)
+  {
+    viewModel.dataManager = dataManager;
+  }
+
+  /**
+   * The name says preferences, but only the imageUtils field is set.
+   */
+  public static void injectPreferences(SeriesItemViewmodel viewModel, ImageUtils imageUtils)
+  {
+    viewModel.imageUtils = imageUtils;
+  }
+}

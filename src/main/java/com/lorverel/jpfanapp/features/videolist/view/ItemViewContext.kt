@@ -1,0 +1,23 @@
+package com.lorverel.jpfanapp.features.videolist.view
+
+import android.graphics.drawable.Drawable
+
+/**
+ * Implemented by a list item view to receive its image and loading state.
+ */
+interface ItemViewContext {
+
+    /**
+     * updates the image
+     *
+     * @param image [Drawable]
+     */
+    fun updateImage(image: Drawable?)
+
+    /**
+     * start / stop loading animation over image
+     *
+     * @param b [Boolean] show / hide animation
+     */
+    fun imageIsLoading(b: Boolean)
+}
