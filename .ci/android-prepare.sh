@@ -3,7 +3,7 @@
 # copied to target/aar onto the class path, links the resources with aapt (R classes and the
 # resource apk), writes BuildConfig and Robolectric's test_config.properties.
 set -euo pipefail
-target=$1; build_type=$2; version_name=$3; version_code=$4; android_jar=$5
+target=$1; build_type=$2; version_name=$3; version_code=$4; android_jar=$5; backend_url=$6
 base=$(pwd)
 gen=$target/generated-sources/android
 mkdir -p "$target/classes" "$target/aar-unpacked" "$gen" "$target/test-classes/com/android/tools"
@@ -42,6 +42,8 @@ public final class BuildConfig {
   public static final String BUILD_TYPE = "$build_type";
   public static final int VERSION_CODE = $version_code;
   public static final String VERSION_NAME = "$version_name";
+  /** The backend's base URL (the stand-in on this machine); mvn -Dbackend.url=... sets it. */
+  public static final String BACKEND_URL = "$backend_url";
 }
 JAVA
 
