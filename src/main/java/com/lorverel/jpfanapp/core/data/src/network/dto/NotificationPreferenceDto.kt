@@ -1,0 +1,8 @@
+package com.lorverel.jpfanapp.core.data.src.network.dto
+
+data class NotificationPreferenceDto(
+    val id: Long? = null,
+    val entityType: String? = null
+) {
+    fun isValid() = id != null
+}

@@ -1,0 +1,11 @@
+package com.lorverel.jpfanapp.core.data.src.network.dto
+
+data class VideoSerieRelationsDto(
+    val id: Long? = null,
+    val videoSerieID: Long? = null,
+    val youtubeVideoID: Long? = null,
+    val description: String? = null,
+    val createdAt: String? = null
+) {
+    fun isValid() = id != null
+}

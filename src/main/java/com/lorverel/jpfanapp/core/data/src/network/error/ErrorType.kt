@@ -1,0 +1,6 @@
+package com.lorverel.jpfanapp.core.data.src.network.error
+
+enum class ErrorType {
+    NETWORK,
+    SERVER
+}
