@@ -61,13 +61,13 @@ public class ActivityDetailsBinding extends com.lorverel.jpfanapp.databinding.Ac
         setRootTag(root);
         // Leaves only 0x8 set, which both masks in executeBindings include, so the first pass sets
         // adapter and layout manager.
-        resetDirtyFlags();
+        invalidateAll();
     }
 
     /**
      * Marks all bindings as dirty and schedules a rebind.
      */
-    public void resetDirtyFlags() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }

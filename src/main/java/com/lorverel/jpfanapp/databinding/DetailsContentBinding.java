@@ -13,7 +13,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.lorverel.jpfanapp.binding.callback.ClickCallback;
+import com.lorverel.jpfanapp.generated.callback.ClickCallback;
 import com.lorverel.jpfanapp.common.BindingAdaptersKt;
 import com.lorverel.jpfanapp.features.board.adapter.BoardAdapter;
 import com.lorverel.jpfanapp.features.board.adapter.BoardViewClickListener;
@@ -104,13 +104,13 @@ public class DetailsContentBinding extends com.lorverel.jpfanapp.databinding.Fan
         mCallbackSecond = new ClickCallback(this, 1);
         mCallbackThird = new ClickCallback(this, 4);
         mCallbackFourth = new ClickCallback(this, 3);
-        resetDirtyFlags();
+        invalidateAll();
     }
 
     /**
      * Marks all bindings as dirty and schedules a rebind.
      */
-    public void resetDirtyFlags() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only the full-rebind bit is set. Every mask in executeBindings includes 0x1000, so
             // the next pass sets every view.
@@ -478,7 +478,7 @@ public class DetailsContentBinding extends com.lorverel.jpfanapp.databinding.Fan
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             // Source id 2 is the pages view, matching mCallbackFirst.
             case 2: {

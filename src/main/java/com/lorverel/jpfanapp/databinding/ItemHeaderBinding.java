@@ -46,13 +46,13 @@ public class ItemHeaderBinding extends com.lorverel.jpfanapp.databinding.ItemHea
         this.mRoot = (android.support.constraint.ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
         setRootTag(root);
-        resetDirtyFlags();
+        invalidateAll();
     }
 
     /**
      * Marks all bindings as dirty and schedules a rebind.
      */
-    public void resetDirtyFlags() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only the full bit, which the 0x3 mask in executeBindings covers.
             mDirtyFlags = 0x2L;

@@ -52,13 +52,13 @@ public class RefreshListBinding extends com.lorverel.jpfanapp.databinding.Refres
         this.mList.setTag(null);
         setRootTag(root);
         // Leaves only 0x8, which every mask below includes, so the first pass binds both views.
-        resetDirtyFlags();
+        invalidateAll();
     }
 
     /**
      * Marks all bindings as dirty and schedules a rebind.
      */
-    public void resetDirtyFlags() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
