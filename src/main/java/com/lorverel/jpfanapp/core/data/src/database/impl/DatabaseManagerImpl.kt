@@ -1,12 +1,13 @@
 package com.lorverel.jpfanapp.core.data.src.database.impl
 
+import com.lorverel.jpfanapp.core.data.src.database.DataSource
 import com.lorverel.jpfanapp.core.data.src.database.DatabaseManager
 import io.realm.Realm
 import io.realm.RealmConfiguration
 
-class DatabaseManagerImpl : DatabaseManager {
+class DatabaseManagerImpl : DataSource {
 
-    private val config = RealmConfiguration.Builder().a().b()
+    private val config = RealmConfiguration.Builder().deleteRealmIfMigrationNeeded().build()
 
     override val manufacturers: DatabaseManager.Manufacturers = ManufacturersImpl(config)
 
@@ -24,9 +25,9 @@ class DatabaseManagerImpl : DatabaseManager {
 
     override fun clearDatabase() {
         Realm.getInstance(config).apply {
-            b()
-            i()
-            c()
+            beginTransaction()
+            deleteAll()
+            commitTransaction()
             close()
         }
     }

@@ -21,9 +21,9 @@ class ImagesImpl(val config: RealmConfiguration) : DatabaseManager.Images {
                         createdAt = it.createdAt
                     ).let { imageEntity ->
                         with(realm) {
-                            b()
-                            a(imageEntity)
-                            c()
+                            beginTransaction()
+                            copyToRealm(imageEntity)
+                            commitTransaction()
                         }
                     }
                 }

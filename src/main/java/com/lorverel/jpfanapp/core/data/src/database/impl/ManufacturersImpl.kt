@@ -20,9 +20,9 @@ class ManufacturersImpl(val config: RealmConfiguration) :
                         createdAt = it.createdAt
                     ).let { manufacturerEntity ->
                         with(realm) {
-                            b()
-                            a(manufacturerEntity)
-                            c()
+                            beginTransaction()
+                            copyToRealm(manufacturerEntity)
+                            commitTransaction()
                         }
                     }
                 }

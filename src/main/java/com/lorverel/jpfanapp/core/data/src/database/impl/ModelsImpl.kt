@@ -24,9 +24,9 @@ class ModelsImpl(val config: RealmConfiguration) : DatabaseManager.Models {
                         updatedAt = it.updatedAt
                     ).let { carEntity ->
                         with(realm) {
-                            b()
-                            a(carEntity)
-                            c()
+                            beginTransaction()
+                            copyToRealm(carEntity)
+                            commitTransaction()
                         }
                     }
                 }

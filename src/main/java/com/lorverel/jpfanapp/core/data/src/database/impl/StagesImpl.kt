@@ -29,9 +29,9 @@ class StagesImpl(val config: RealmConfiguration) : DatabaseManager.Stages {
                 ).let { stageEntity ->
 
                     with(realm) {
-                        b()
-                        a(stageEntity)
-                        c()
+                        beginTransaction()
+                        copyToRealm(stageEntity)
+                        commitTransaction()
                     }
                 }
             }

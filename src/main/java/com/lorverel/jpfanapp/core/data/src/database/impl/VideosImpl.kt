@@ -4,8 +4,8 @@ import android.util.Log
 import com.lorverel.jpfanapp.core.data.model.Serie
 import com.lorverel.jpfanapp.core.data.model.Video
 import com.lorverel.jpfanapp.core.data.src.database.DatabaseManager
+import com.lorverel.jpfanapp.core.data.src.database.entity.StageVideoRelationEntity
 import com.lorverel.jpfanapp.core.data.src.database.model.SerieEntity
-import com.lorverel.jpfanapp.core.data.src.database.model.StageVideoEntity
 import com.lorverel.jpfanapp.core.data.src.database.model.VideoEntity
 import com.lorverel.jpfanapp.core.data.src.database.model.VideoSerieRelationEntity
 import com.lorverel.jpfanapp.core.data.src.network.dto.StageVideoRelationDto
@@ -75,7 +75,7 @@ internal class VideosImpl(val config: RealmConfiguration) : DatabaseManager.Vide
                 val youtubeVideoID = it.youtubeVideoID!!
                 val backendID = it.id!!
                 val createdAt = it.createdAt
-                val stageVideoEntity = StageVideoEntity(
+                val stageVideoEntity = StageVideoRelationEntity(
                     backendId = backendID,
                     carStageId = carStageID,
                     youtubeVideoId = youtubeVideoID,
@@ -110,7 +110,7 @@ internal class VideosImpl(val config: RealmConfiguration) : DatabaseManager.Vide
                 Video(
                     description = it.description,
                     title = it.title,
-                    videoID = it.videoID,
+                    videoId = it.videoID,
                     createdAt = it.createdAt,
                     thumbnailURL = it.thumbnailURL,
                     publishedAt = it.publishedAt,
@@ -142,7 +142,7 @@ internal class VideosImpl(val config: RealmConfiguration) : DatabaseManager.Vide
             Video(
                 description = it.description,
                 title = it.title,
-                videoID = it.videoID,
+                videoId = it.videoID,
                 createdAt = it.createdAt,
                 thumbnailURL = it.thumbnailURL,
                 publishedAt = it.publishedAt,
@@ -338,7 +338,7 @@ internal class VideosImpl(val config: RealmConfiguration) : DatabaseManager.Vide
                     Video(
                         description = it.description,
                         title = it.title,
-                        videoID = it.videoID,
+                        videoId = it.videoID,
                         createdAt = it.createdAt,
                         thumbnailURL = it.thumbnailURL,
                         publishedAt = it.publishedAt,
