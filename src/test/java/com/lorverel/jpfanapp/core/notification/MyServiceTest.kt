@@ -1,0 +1,68 @@
+package com.lorverel.jpfanapp.core.notification
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.os.Parcel
+import com.google.firebase.messaging.RemoteMessage
+import com.lorverel.jpfanapp.core.notification.model.NotificationPayload
+import com.lorverel.module.pushmanager.impl.PushManagerImpl
+import com.lorverel.module.pushmanager.impl.PushmanagerMessagingService
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class MyServiceTest {
+
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val notifications get() = shadowOf(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
+
+    // MyService and SplashscreenActivity are named by string: MyService compiles once SplashscreenActivity does
+    private fun deliver(data: Map<String, String>) {
+        val service = Robolectric.buildService(Class.forName("com.lorverel.jpfanapp.core.notification.MyService")
+                .asSubclass(PushmanagerMessagingService::class.java)).create().get()
+        service.onMessageReceived(RemoteMessage(RemoteMessage.Notification("Neues Video", "Jetzt ansehen"), data))
+    }
+
+    @Test
+    fun fetchTokenDeliversTheSameTokenOnTheNextCall() {
+        val tokens = mutableListOf<String>()
+        repeat(2) { PushManagerImpl.fetchToken(context, { tokens.add(it) }, { fail("no token") }) }
+
+        assertTrue(tokens[0].isNotBlank())
+        assertEquals(tokens[0], tokens[1])
+    }
+
+    @Test
+    fun fiveValuesPostANotificationThatOpensTheSplashScreenWithThePayload() {
+        deliver(linkedMapOf("id" to "42", "type" to "video", "contentId" to "7", "body" to "Der Text", "title" to "Der Titel"))
+
+        val notification = notifications.single()
+        assertEquals("Der Titel", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        assertEquals("Der Text", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        val intent = shadowOf(notification.contentIntent).savedIntent
+        assertEquals("com.lorverel.jpfanapp.features.splashscreen.view.SplashscreenActivity", intent.component!!.className)
+        // the payload reaches the activity through a parcel
+        val parcel = Parcel.obtain()
+        intent.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        val received = Intent.CREATOR.createFromParcel(parcel).apply { setExtrasClassLoader(NotificationPayload::class.java.classLoader) }
+        assertEquals(NotificationPayload(title = "Der Titel", body = "Der Text").withId("42"),
+                received.getParcelableExtra<NotificationPayload>("notification-payload"))
+    }
+
+    @Test
+    fun fewerValuesPostNone() {
+        deliver(linkedMapOf("id" to "42", "type" to "video", "body" to "Der Text", "title" to "Der Titel"))
+
+        assertTrue(notifications.isEmpty())
+    }
+}
