@@ -51,7 +51,7 @@ class BoardItemViewmodel(val sortedCar: SortedCar, val itemViewContext: ItemView
         // load the image a little later and only while still attached
         Handler().postDelayed({
             if (attached) {
-                imageRequest = imageUtilts.getImage(sortedCar.car.image, GlideRequestHolder.RequestType.CAR_IMAGE) {
+                imageRequest = imageUtilts.getImage(sortedCar.car.images, GlideRequestHolder.RequestType.CAR_IMAGE) {
                     itemViewContext.updateImage(it)
                     itemViewContext.imageIsLoading(false)
                 }

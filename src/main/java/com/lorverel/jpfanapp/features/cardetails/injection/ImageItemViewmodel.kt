@@ -11,7 +11,7 @@ class ImageItemViewmodel(private val image: SwipeImage) : BaseObservable() {
     }
 
     fun getSource(): String {
-        // Puts one space on each side of main's string form.
-        return " " + image.main + " "
+        // Puts one space on each side of source's string form.
+        return " " + image.source + " "
     }
 }

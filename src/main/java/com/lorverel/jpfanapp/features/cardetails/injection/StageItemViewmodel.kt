@@ -45,7 +45,7 @@ class StageItemViewmodel(private val stage: Stage, private val viewContext: View
         generateTimings()
     }
 
-    fun getTitle() = stage.title ?: ""
+    fun getTitle() = stage.name ?: ""
 
     fun getDescription(): String {
         if(!stage.description.isNullOrEmpty()){
@@ -159,19 +159,19 @@ class StageItemViewmodel(private val stage: Stage, private val viewContext: View
     private fun openVideoUrl(video: Video) {
 
         // The app URI is tried first. The web URL is used only if no activity handles it.
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("vnd.youtube:${video.id}"))
-        val intentWeb = Intent(Intent.ACTION_VIEW, Uri.parse("http://www.youtube.com/watch?v=${video.id}"))
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("vnd.youtube:${video.videoId}"))
+        val intentWeb = Intent(Intent.ACTION_VIEW, Uri.parse("http://www.youtube.com/watch?v=${video.videoId}"))
         try {
             // NEW_TASK lets startActivity work from the injected Context even when that Context is
             // not an Activity.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             // This entry is recorded before startActivity, so a fallback to the web logs both the
             // app and web entries.
-            viewContext.trackVideo("Video: Youtube App - ${video.id}")
+            viewContext.trackVideo("Video: Youtube App - ${video.videoId}")
             context.startActivity(intent)
         } catch (ex: ActivityNotFoundException) {
             intentWeb.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            viewContext.trackVideo("Video: Youtube Web - ${video.id}")
+            viewContext.trackVideo("Video: Youtube Web - ${video.videoId}")
             context.startActivity(intentWeb)
         }
     }

@@ -45,7 +45,7 @@ class CarItemViewmodel(
         {
             if (attached) {
                 imageRequest = imageUtilts.getImage(
-                    logoUrl = car.imageUrl,
+                    images = car.images,
                     requestType = GlideRequestHolder.RequestType.CAR_IMAGE
                 ) {
                     itemViewContext.updateImage(it)
@@ -70,7 +70,7 @@ class CarItemViewmodel(
     }
 
     fun getHeadline(): String {
-        return car.headline ?: ""
+        return car.manufacturer ?: ""
     }
 
     /**

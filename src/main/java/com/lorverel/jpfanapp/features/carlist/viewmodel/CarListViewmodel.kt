@@ -79,7 +79,7 @@ class CarListViewmodel(val adapter: CarsAdapter, val viewContext : ViewContext) 
             val brands = ArrayList<String>()
             // Cars with a null brand are never added to the result.
             carList.forEach {
-                it.brand?.let { brand ->
+                it.manufacturer?.let { brand ->
                     if (!brands.contains(brand))
                         brands.add(brand)
                 }
@@ -90,7 +90,7 @@ class CarListViewmodel(val adapter: CarsAdapter, val viewContext : ViewContext) 
             for (brand in brands) {
                 // Groups cars by brand in alphabetical order, keeping each brand's original order.
                 // Example: [Toyota A, Honda B, Toyota C] gives [Honda B, Toyota A, Toyota C].
-                val filtered = carList.filter { car -> car.brand == brand }
+                val filtered = carList.filter { car -> car.manufacturer == brand }
                 result.addAll(filtered)
             }
             // The adapter is updated on the main thread, whatever thread loadCars calls back on.

@@ -49,7 +49,7 @@ class SeriesVideoItemViewmodel(val video: Video,
             // Checked when the callback fires, so setting attached to false within the 200 ms
             // prevents the load.
             if (attached) {
-                imageRequest = imageUtilts.loadImage(video.imageUrl, video.thumbnailUrl, GlideRequestHolder.RequestType.VIDEO_IMAGE)
+                imageRequest = imageUtilts.loadImage(video.id, video.thumbnailURL, GlideRequestHolder.RequestType.VIDEO_IMAGE)
                 { drawable ->
                     itemViewContext.updateImage(drawable)
                     // The loading indicator is switched off only when a drawable arrives; a

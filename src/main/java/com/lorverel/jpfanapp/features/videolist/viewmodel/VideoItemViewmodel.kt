@@ -44,7 +44,7 @@ class VideoItemViewmodel(val video: Video, val itemViewContext: ItemViewContext)
         // detached within the 200 ms delay never start a request.
         Handler().postDelayed({
             if (attached) {
-                imageRequest = imageUtilts.getVideoImage(video.imageUrl, video.videoId, GlideRequestHolder.RequestType.VIDEO_IMAGE) {
+                imageRequest = imageUtilts.getVideoImage(video.id, video.thumbnailURL, GlideRequestHolder.RequestType.VIDEO_IMAGE) {
                     itemViewContext.updateImage(it)
                     itemViewContext.imageIsLoading(false)
                 }

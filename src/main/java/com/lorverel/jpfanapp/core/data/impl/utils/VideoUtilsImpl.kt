@@ -33,7 +33,7 @@ class VideoUtilsImpl(
 					requestVideoById(videoId, { videoDto ->
 
 						// store video to database
-						databaseManager.videoDao().insert(listOf(videoDto))
+						databaseManager.videos.insertVideos(listOf(videoDto))
 
 						onSuccess(Video(videoDto.description, videoDto.title, videoDto.videoID, videoDto.createdAt, videoDto.thumbnailURL, videoDto.publishedAt, videoDto.updatedAt, videoDto.id))
 					}, onError)
@@ -70,7 +70,7 @@ class VideoUtilsImpl(
 	 * @param videoId Long
 	 */
 	private fun getStoredVideo(videoId: Long): Video? {
-		return databaseManager.videoDao().getVideo(videoId)
+		return databaseManager.videos.getVideoById(videoId)
 	}
 
 }

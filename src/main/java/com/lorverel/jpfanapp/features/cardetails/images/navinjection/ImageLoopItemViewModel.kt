@@ -10,9 +10,9 @@ class ImageLoopItemViewModel(private val image: SwipeImage) {
     }
 
     /**
-     * A null main becomes an empty string, so the label is never null.
+     * A null source becomes an empty string, so the label is never null.
      */
     fun getLabel(): String {
-        return image.main ?: ""
+        return image.source ?: ""
     }
 }

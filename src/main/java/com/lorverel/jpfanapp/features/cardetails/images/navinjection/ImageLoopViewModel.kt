@@ -51,9 +51,9 @@ class ImageLoopViewModel(val adapter: ImagesLoopAdapter) : BaseObservable() {
                 if (image.isEnabled == true) {
                     // Results are added in the order the callbacks complete, not in the order of
                     // imageList.
-                    val request = dataManager.loadImage(image.imageId, requestType = GlideRequestHolder.RequestType.CAR_IMAGE, onResponse = { drawable ->
+                    val request = dataManager.loadImage(image.id, requestType = GlideRequestHolder.RequestType.CAR_IMAGE, onResponse = { drawable ->
                         imageCounter--
-                        resultList.add(SwipeImage(drawable, image.imageId, image.isMain, image.source))
+                        resultList.add(SwipeImage(drawable, image.id, image.isMain, image.source))
                         checkForAllImages()
                     }, onError = { _, _ ->
                         imageCounter--
