@@ -38,7 +38,7 @@ interface NetworkManager {
      * onSuccess receives a Long, but unregisterTopic takes its id as a String.
      */
     fun registerTopic(entityType: String, pushToken: String, onSuccess: (Long) -> Unit, onError: () -> Unit)
-    fun unregisterTopic(preferenceId: String)
+    fun unregisterTopic(pushToken: String, preferenceId: String, onSuccess: () -> Unit, onError: () -> Unit)
 
     fun getImages(): List<ImageDto>?
 
@@ -60,7 +60,7 @@ interface NetworkManager {
     /**
      * tracking method
      */
-    fun track(pushToken: String, trackId: String, onSuccess: () -> Unit, onError: () -> Unit)
+    fun track(trackId: String)
 
     /**
      * returns glide request holder

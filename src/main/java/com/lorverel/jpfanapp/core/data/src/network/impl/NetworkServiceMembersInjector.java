@@ -6,6 +6,8 @@ import com.lorverel.jpfanapp.core.data.src.cache.manager.disk.DiskCacheManager;
 import com.lorverel.jpfanapp.core.data.src.cache.memory.MemoryCacheManager;
 import com.lorverel.jpfanapp.core.data.src.prefs.PreferenceManager;
 
+import com.lorverel.jpfanapp.core.dagger.AppComponentHolder;
+
 import dagger.MembersInjector;
 
 /**
@@ -13,6 +15,11 @@ import dagger.MembersInjector;
  * must stay reachable from this package.
  */
 public final class NetworkServiceMembersInjector implements MembersInjector<NetworkManagerImpl> {
+  @Override
+  public void injectMembers(NetworkManagerImpl instance) {
+    AppComponentHolder.INSTANCE.get().inject(instance);
+  }
+
   public static void injectPreferences(NetworkManagerImpl instance, PreferenceManager preferences) {
     instance.preferences = preferences;
   }

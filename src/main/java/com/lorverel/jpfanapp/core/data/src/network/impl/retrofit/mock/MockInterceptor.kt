@@ -319,7 +319,7 @@ internal class MockInterceptor : Interceptor {
                         "    \"second1\": 3.825,\n" +
                         "    \"id\": 8,\n" +
                         "    \"second2\": 3.178,\n" +
-                        "    \"rq ange\": \"0-100\",\n" +
+                        "    \"range\": \"0-100\",\n" +
                         "    \"stageID\": 6,\n" +
                         "    \"createdAt\": \"2018-08-19T18:21:43Z\"\n" +
                         "  },\n" +
