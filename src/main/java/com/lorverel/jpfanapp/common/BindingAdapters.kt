@@ -6,8 +6,11 @@ import android.support.v4.widget.SwipeRefreshLayout
 import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.widget.ImageView
-import com.bumptech.glide.e_2
-import com.bumptech.glide.load.b.j
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 import com.lorverel.jpfanapp.features.board.adapter.BoardAdapter
 import com.lorverel.jpfanapp.features.board.adapter.BoardViewClickListener
 import com.lorverel.jpfanapp.features.carlist.adapter.CarViewClickListener
@@ -125,7 +128,7 @@ fun initBoardRecyclerview(
  * Registers the pull-to-refresh listener; SwipeRefreshLayout holds one listener, so this replaces
  * any earlier one.
  */
-fun setViewpager(view: SwipeRefreshLayout, listener: SwipeRefreshLayout.OnRefreshListener) {
+fun setRefreshListener(view: SwipeRefreshLayout, listener: SwipeRefreshLayout.OnRefreshListener) {
     view.setOnRefreshListener(listener)
 }
 
@@ -141,16 +144,16 @@ fun loadImageFromUrl(view: ImageView, url: String?, defaultIcon: Drawable?) {
         }
     } else {
         view.post {
-            e_2.b(view.context)
-                    .a(url)
-                    .a(j.d)
-                    .d()
-                    .a(object : com.bumptech.glide.f.a.b_2<Drawable>(){
-                        override fun a(resource: Drawable, transition: com.bumptech.glide.f.b.b_2<in Drawable>?) {
+            Glide.with(view.context)
+                    .load(url)
+                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.RESOURCE)
+                    .centerCrop())
+                    .into(object : SimpleTarget<Drawable>(){
+                        override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                             view.setImageDrawable(resource)
                         }
 
-                        override fun a(placeholder: Drawable?) {
+                        override fun onLoadCleared(placeholder: Drawable?) {
 
                         }
                     })
