@@ -19,6 +19,8 @@ public abstract class ItemHeaderBaseBinding extends ViewDataBinding {
     @Nullable
     protected ImageItemViewmodel mItem;
 
+    public abstract void setItem(@Nullable ImageItemViewmodel item);
+
     /**
      * localFieldCount is the number of observable slots the subclass uses.
      */

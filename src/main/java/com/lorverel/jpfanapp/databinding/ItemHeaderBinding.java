@@ -72,6 +72,16 @@ public class ItemHeaderBinding extends com.lorverel.jpfanapp.databinding.ItemHea
     }
 
     @Override
+    public void setItem(@Nullable ImageItemViewmodel item) {
+        updateRegistration(0, item);
+        this.mItem = item;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
