@@ -22,8 +22,8 @@ public abstract class FanDetailBinding extends ViewDataBinding {
     /**
      * Last values given to setViewState and setPresenter, read by the subclass when it binds.
      */
-    protected BoardListViewmodel mViewState;
-    protected BoardAdapter mPresenter;
+    protected BoardListViewmodel viewState;
+    protected BoardAdapter presenter;
 
     /**
      * _localFieldCount is how many observable slots the subclass may register for change
