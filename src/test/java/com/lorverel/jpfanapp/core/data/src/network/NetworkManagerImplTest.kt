@@ -21,6 +21,7 @@ import com.lorverel.jpfanapp.core.data.src.network.models.GlideRequestHolder.Req
 import com.lorverel.jpfanapp.core.data.src.network.models.GlideRequestHolder_MembersInjector
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assume.assumeFalse
@@ -29,6 +30,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.lorverel.jpfanapp.core.data.src.prefs.PreferencesMembersInjector
+import com.lorverel.jpfanapp.core.data.src.prefs.SharedPreferencesService
 import standin.backend.BackendStandIn
 import java.lang.reflect.Proxy
 
@@ -50,6 +53,7 @@ class NetworkManagerImplTest {
                     NetworkServiceMembersInjector.injectMemoryCacheManager(target, memoryCache)
                     NetworkServiceMembersInjector.injectDiskCacheManager(target, diskCache)
                 }
+                is SharedPreferencesService -> PreferencesMembersInjector.injectPreferences(target, context.getSharedPreferences("test", 0))
                 is GlideRequestHolder -> {
                     GlideRequestHolder_MembersInjector.injectContext(target, context)
                     GlideRequestHolder_MembersInjector.injectMemoryCacheManager(target, memoryCache)
@@ -134,9 +138,21 @@ class NetworkManagerImplTest {
 
         // neither the backend nor Glide's own caches can answer now
         backend.stop()
-        Glide.get(context).clearMemory()
         Thread { Glide.get(context).clearDiskCache() }.apply { start() }.join()
+        Glide.tearDown()
         network.getDrawableFromUrl(1, null, RequestType.CAR_IMAGE, { drawables += it }, { _, _ -> }, { _, _ -> })
         assertEquals(8, (drawables[1] as BitmapDrawable).bitmap.height)
+    }
+
+    @Test
+    fun migrationIsRequiredUntilThePushSwitchIsStoredAndTheChangelogShowsOncePerVersion() {
+        val preferences = SharedPreferencesService()
+        assertTrue(preferences.isMigrationRequired())
+        preferences.setPushSettingsState(false)
+        assertFalse(preferences.isMigrationRequired())
+
+        assertFalse(preferences.hasChangelogBeenShownForVersion(3))
+        preferences.setChangelogSeenForVersion(3)
+        assertEquals(listOf(false, true, false), listOf(2, 3, 4).map { preferences.hasChangelogBeenShownForVersion(it) })
     }
 }
