@@ -3,17 +3,18 @@ package com.lorverel.jpfanapp.core.dagger;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.lorverel.jpfanapp.common.FanDetailViewStateInjector;
 import com.lorverel.jpfanapp.common.ImageUtils;
-import com.lorverel.jpfanapp.common.ImageUtilsInjector;
 import com.lorverel.jpfanapp.core.AppApplication;
 import com.lorverel.jpfanapp.core.analytics.Analytics;
 import com.lorverel.jpfanapp.core.changelog.ChangelogManager;
 import com.lorverel.jpfanapp.core.changelog.ChangelogManagerInjector;
 import com.lorverel.jpfanapp.core.data.DataManager;
-import com.lorverel.jpfanapp.core.data.impl.DataManagerImpl;
-import com.lorverel.jpfanapp.core.data.impl.DataManagerImplInjector;
-import com.lorverel.jpfanapp.core.data.src.local.cache.disk.DiskCacheManager;
+import com.lorverel.jpfanapp.core.data.injection.ApplicationMembersInjector;
+import com.lorverel.jpfanapp.core.data.injection.JpFanApplication;
+import com.lorverel.jpfanapp.core.data.src.cache.manager.disk.DiskCacheManager;
 import com.lorverel.jpfanapp.core.data.src.cache.memory.MemoryCacheManager;
+import com.lorverel.jpfanapp.core.data.src.database.DataSource;
 import com.lorverel.jpfanapp.core.data.src.network.NetworkManager;
 import com.lorverel.jpfanapp.core.data.src.network.impl.NetworkManagerImpl;
 import com.lorverel.jpfanapp.core.data.src.network.impl.NetworkServiceMembersInjector;
@@ -22,60 +23,59 @@ import com.lorverel.jpfanapp.core.data.src.network.models.GlideRequestHolder_Mem
 import com.lorverel.jpfanapp.core.data.src.preferences.PreferenceManager2;
 import com.lorverel.jpfanapp.core.data.src.prefs.PreferencesMembersInjector;
 import com.lorverel.jpfanapp.core.data.src.prefs.SharedPreferencesService;
-import com.lorverel.jpfanapp.core.data.src.remote.DataSource;
 import com.lorverel.jpfanapp.core.holder.DataHolder;
-import com.lorverel.jpfanapp.features.about.viewmodel.AboutViewModel;
-import com.lorverel.jpfanapp.features.about.viewmodel.AboutViewModelInjector;
-import com.lorverel.jpfanapp.features.brands.viewmodel.BrandListItemViewModel;
-import com.lorverel.jpfanapp.features.brands.viewmodel.BrandListItemViewModelInjector;
-import com.lorverel.jpfanapp.features.brands.viewmodel.BrandListViewModel;
-import com.lorverel.jpfanapp.features.brands.viewmodel.BrandListViewModelInjector;
-import com.lorverel.jpfanapp.features.cardetails.images.view.CarImagesView;
-import com.lorverel.jpfanapp.features.cardetails.images.view.CarImagesViewInjector;
-import com.lorverel.jpfanapp.features.cardetails.images.viewmodel.CarImagesViewModel;
-import com.lorverel.jpfanapp.features.cardetails.images.viewmodel.CarImagesViewModelInjector;
-import com.lorverel.jpfanapp.features.cardetails.viewmodel.CarDetailsPageViewModel;
-import com.lorverel.jpfanapp.features.cardetails.viewmodel.CarDetailsPageViewModelInjector;
-import com.lorverel.jpfanapp.features.cardetails.viewmodel.CarDetailsViewModel;
-import com.lorverel.jpfanapp.features.cardetails.viewmodel.CarDetailsViewModelInjector;
-import com.lorverel.jpfanapp.features.cars.view.CarsView;
-import com.lorverel.jpfanapp.features.cars.view.CarsViewInjector;
-import com.lorverel.jpfanapp.features.cars.viewmodel.CarListItemViewModel;
-import com.lorverel.jpfanapp.features.cars.viewmodel.CarListItemViewModelInjector;
-import com.lorverel.jpfanapp.features.carlist.viewmodel.CarListViewModel;
-import com.lorverel.jpfanapp.features.cars.viewmodel.CarListViewModelInjector;
-import com.lorverel.jpfanapp.features.dashboard.viewmodel.DashboardViewModel;
-import com.lorverel.jpfanapp.features.dashboard.viewmodel.DashboardViewModelInjector;
-import com.lorverel.jpfanapp.features.events.view.EventsView;
-import com.lorverel.jpfanapp.features.events.view.EventsViewInjector;
-import com.lorverel.jpfanapp.features.events.viewmodel.EventListItemViewModel;
-import com.lorverel.jpfanapp.features.events.viewmodel.EventListItemViewModelInjector;
-import com.lorverel.jpfanapp.features.events.viewmodel.EventListViewModel;
-import com.lorverel.jpfanapp.features.events.viewmodel.EventListViewModelInjector;
-import com.lorverel.jpfanapp.features.fans.view.FansView;
-import com.lorverel.jpfanapp.features.fans.view.FansViewInjector;
-import com.lorverel.jpfanapp.features.fans.viewmodel.FanListItemViewModel;
-import com.lorverel.jpfanapp.features.fans.viewmodel.FanListItemViewModelInjector;
-import com.lorverel.jpfanapp.features.fans.viewmodel.FanListViewModel;
-import com.lorverel.jpfanapp.features.fans.viewmodel.FanListViewModelInjector;
-import com.lorverel.jpfanapp.features.history.view.HistoryView;
-import com.lorverel.jpfanapp.features.history.view.HistoryViewInjector;
-import com.lorverel.jpfanapp.features.history.viewmodel.HistoryListItemViewModel;
-import com.lorverel.jpfanapp.features.history.viewmodel.HistoryListItemViewModelInjector;
-import com.lorverel.jpfanapp.features.history.viewmodel.HistoryListViewModel;
-import com.lorverel.jpfanapp.features.history.viewmodel.HistoryListViewModelInjector;
-import com.lorverel.jpfanapp.features.lasise.base.viewmodel.BaseViewModel;
+import com.lorverel.jpfanapp.features.board.viewmodel.BoardItemViewmodel;
+import com.lorverel.jpfanapp.features.board.viewmodel.BoardListViewmodel;
+import com.lorverel.jpfanapp.features.board.viewmodel.DetailFragmentMembersInjector;
+import com.lorverel.jpfanapp.features.board.viewmodel.ListFragmentMembersInjector;
+import com.lorverel.jpfanapp.features.cardetails.images.contextinjection.CarImagesContextInjector;
+import com.lorverel.jpfanapp.features.cardetails.images.contextinjection.ImagesAdapter;
+import com.lorverel.jpfanapp.features.cardetails.images.navinjection.CarImagesNavigatorInjector;
+import com.lorverel.jpfanapp.features.cardetails.images.navinjection.ImageLoopViewModel;
+import com.lorverel.jpfanapp.features.cardetails.injection.CarDetailsContextInjector;
+import com.lorverel.jpfanapp.features.cardetails.injection.CarDetailsDataInjector;
+import com.lorverel.jpfanapp.features.cardetails.injection.CarDetailsViewmodel;
+import com.lorverel.jpfanapp.features.cardetails.injection.StageItemViewmodel;
+import com.lorverel.jpfanapp.features.carlist.adapter.BoardAdapter;
+import com.lorverel.jpfanapp.features.carlist.adapter.ContextInjector;
+import com.lorverel.jpfanapp.features.carlist.viewmodel.CarItemViewmodel;
+import com.lorverel.jpfanapp.features.carlist.viewmodel.CarListViewmodel;
+import com.lorverel.jpfanapp.features.carlist.viewmodel.ContextDataInjector;
+import com.lorverel.jpfanapp.features.carlist.viewmodel.ContextNavigatorInjector;
+import com.lorverel.jpfanapp.features.injection.basic.BasicContextInjector;
+import com.lorverel.jpfanapp.features.injection.basic.SeriesAdapter;
+import com.lorverel.jpfanapp.features.injection.contextsettings.ContextSettingsInjector;
+import com.lorverel.jpfanapp.features.injection.contextsettings.DonateViewModel;
+import com.lorverel.jpfanapp.features.injection.datacontext.DataContextInjector;
+import com.lorverel.jpfanapp.features.injection.datacontext.SettingsViewModel;
+import com.lorverel.jpfanapp.features.injection.plain.InfoPresenter;
+import com.lorverel.jpfanapp.features.injection.plain.PlainContextInjector;
+import com.lorverel.jpfanapp.features.injection.simple.SimpleContextInjector;
+import com.lorverel.jpfanapp.features.injection.simple.VideoAdapter;
 import com.lorverel.jpfanapp.features.lasise.base.viewmodel.BaseViewModelInjector;
-import com.lorverel.jpfanapp.features.lasise.listitem.viewmodel.ListItemViewModel;
+import com.lorverel.jpfanapp.features.lasise.base.viewmodel.LasiseListObservable;
+import com.lorverel.jpfanapp.features.lasise.listitem.viewmodel.LasiseItemObservable;
 import com.lorverel.jpfanapp.features.lasise.listitem.viewmodel.ListItemViewModelInjector;
+import com.lorverel.jpfanapp.features.main.injection.MainDataInjector;
+import com.lorverel.jpfanapp.features.main.injection.MainViewModel;
 import com.lorverel.jpfanapp.features.main.view.MainActivity;
 import com.lorverel.jpfanapp.features.main.view.MainActivityInjector;
-import com.lorverel.jpfanapp.features.main.injection.MainViewModel;
-import com.lorverel.jpfanapp.features.main.viewmodel.MainViewModelInjector;
-import com.lorverel.jpfanapp.features.injection.datacontext.SettingsViewModel;
-import com.lorverel.jpfanapp.features.settings.viewmodel.SettingsViewModelInjector;
-import com.lorverel.jpfanapp.features.splashscreen.viewmodel.SplashScreenViewModel;
+import com.lorverel.jpfanapp.features.series.viewmodel.DataInjector;
+import com.lorverel.jpfanapp.features.series.viewmodel.PreferencesInjector;
+import com.lorverel.jpfanapp.features.series.viewmodel.SeriesItemViewmodel;
+import com.lorverel.jpfanapp.features.series.viewmodel.SeriesListViewmodel;
+import com.lorverel.jpfanapp.features.seriesvideos.adapter.MinimalContextInjector;
+import com.lorverel.jpfanapp.features.seriesvideos.adapter.SeriesVideoAdapter;
+import com.lorverel.jpfanapp.features.seriesvideos.viewmodel.DataOnlyInjector;
+import com.lorverel.jpfanapp.features.seriesvideos.viewmodel.DataPreferencesInjector;
+import com.lorverel.jpfanapp.features.seriesvideos.viewmodel.SeriesVideoItemViewmodel;
+import com.lorverel.jpfanapp.features.seriesvideos.viewmodel.SeriesVideoListViewmodel;
 import com.lorverel.jpfanapp.features.splashscreen.viewmodel.SplashScreenViewModelInjector;
+import com.lorverel.jpfanapp.features.splashscreen.viewmodel.SplashscreenViewmodel;
+import com.lorverel.jpfanapp.features.videolist.viewmodel.FullDataInjector;
+import com.lorverel.jpfanapp.features.videolist.viewmodel.FullInjector;
+import com.lorverel.jpfanapp.features.videolist.viewmodel.VideoItemViewmodel;
+import com.lorverel.jpfanapp.features.videolist.viewmodel.VideoListViewmodel;
 import com.lorverel.module.pushmanager.PushManager;
 import com.lorverel.settings.AppSettings;
 
@@ -133,18 +133,18 @@ public final class AppComponent implements AppGraph {
   private void initialize(final Builder builder) {
     // The same RepositoryModule instance backs this provider and networkProvider,
     // remoteSourceProvider and repositoryProvider.
-    this.dataSourceProvider = DoubleCheck.provider(RepositoryModule_StorageProviderFactory.create(builder.repositoryModule));
+    this.dataSourceProvider = DoubleCheck.provider(StorageProvider.create(builder.repositoryModule));
     // One Context object, created on first use, goes to nearly every injected class below.
-    this.contextProvider = DoubleCheck.provider(AppModule_ProvideContextFactory.create(builder.appModule));
-    this.cacheProvider2 = DoubleCheck.provider(AppModule_CacheProviderFactory.create(builder.appModule));
-    this.dbProvider = DoubleCheck.provider(AppModule_DiskCacheProviderFactory.create(builder.appModule));
+    this.contextProvider = DoubleCheck.provider(ProvideContextFactory.create(builder.appModule));
+    this.cacheProvider2 = DoubleCheck.provider(CacheProviderFactory.create(builder.appModule));
+    this.dbProvider = DoubleCheck.provider(DiskCacheProviderFactory.create(builder.appModule));
     this.sharedPreferencesProvider = DoubleCheck.provider(ProvideSharedPreferencesFactory.create(builder.appModule));
-    this.networkProvider = DoubleCheck.provider(RepositoryModule_NetworkServiceProviderFactory.create(builder.repositoryModule));
-    this.settingsProvider = DoubleCheck.provider(AppModule_ProvideAnalyticsFactory.create(builder.appModule));
-    this.eventBusProvider = DoubleCheck.provider(AppModule_ProvideEventBusFactory.create(builder.appModule));
+    this.networkProvider = DoubleCheck.provider(NetworkServiceProvider.create(builder.repositoryModule));
+    this.settingsProvider = DoubleCheck.provider(ProvideAnalyticsFactory.create(builder.appModule));
+    this.eventBusProvider = DoubleCheck.provider(ProvideEventBusFactory.create(builder.appModule));
     // If a provide method throws, DoubleCheck stores nothing, and the next get() calls the module
     // again.
-    this.remoteSourceProvider = DoubleCheck.provider(RepositoryModule_DataSourceProviderFactory.create(builder.repositoryModule));
+    this.remoteSourceProvider = DoubleCheck.provider(DataSourceProvider.create(builder.repositoryModule));
     // OthersModule backs pushManagerProvider, appProvider and serviceProvider. build() refuses to
     // run without it.
     this.pushManagerProvider = DoubleCheck.provider(ProvidePushManagerFactory.create(builder.othersModule));
@@ -171,7 +171,7 @@ public final class AppComponent implements AppGraph {
   }
 
   @Override
-  public void inject(DataManagerImpl dataManager) {
+  public void inject(JpFanApplication dataManager) {
     injectDataManagerImpl(dataManager);
   }
 
@@ -181,102 +181,102 @@ public final class AppComponent implements AppGraph {
   }
 
   @Override
-  public void inject(SplashScreenViewModel viewModel) {
+  public void inject(SplashscreenViewmodel viewModel) {
     injectSplashScreenViewModel(viewModel);
   }
 
   @Override
-  public void inject(CarListViewModel viewModel) {
+  public void inject(CarListViewmodel viewModel) {
     injectCarListViewModel(viewModel);
   }
 
   @Override
-  public void inject(CarListItemViewModel viewModel) {
+  public void inject(CarItemViewmodel viewModel) {
     injectCarListItemViewModel(viewModel);
   }
 
   @Override
-  public void inject(CarDetailsViewModel viewModel) {
+  public void inject(CarDetailsViewmodel viewModel) {
     injectCarDetailsViewModel(viewModel);
   }
 
   @Override
-  public void inject(CarDetailsPageViewModel viewModel) {
+  public void inject(StageItemViewmodel viewModel) {
     injectCarDetailsPageViewModel(viewModel);
   }
 
   @Override
-  public void inject(BrandListItemViewModel viewModel) {
+  public void inject(BoardItemViewmodel viewModel) {
     injectBrandListItemViewModel(viewModel);
   }
 
   @Override
-  public void inject(BrandListViewModel viewModel) {
+  public void inject(BoardListViewmodel viewModel) {
     injectBrandListViewModel(viewModel);
   }
 
   @Override
-  public void inject(HistoryListViewModel viewModel) {
+  public void inject(SeriesListViewmodel viewModel) {
     injectHistoryListViewModel(viewModel);
   }
 
   @Override
-  public void inject(HistoryListItemViewModel viewModel) {
+  public void inject(SeriesItemViewmodel viewModel) {
     injectHistoryListItemViewModel(viewModel);
   }
 
   @Override
-  public void inject(AboutViewModel viewModel) {
+  public void inject(InfoPresenter viewModel) {
     injectAboutViewModel(viewModel);
   }
 
   @Override
-  public void inject(SettingsViewModel viewModel) {
+  public void inject(DonateViewModel viewModel) {
     injectSettingsViewModel(viewModel);
   }
 
   @Override
-  public void inject(DashboardViewModel viewModel) {
+  public void inject(SettingsViewModel viewModel) {
     injectDashboardViewModel(viewModel);
   }
 
   @Override
-  public void inject(EventListViewModel viewModel) {
+  public void inject(SeriesVideoListViewmodel viewModel) {
     injectEventListViewModel(viewModel);
   }
 
   @Override
-  public void inject(EventListItemViewModel viewModel) {
+  public void inject(SeriesVideoItemViewmodel viewModel) {
     injectEventListItemViewModel(viewModel);
   }
 
   @Override
-  public void inject(FanListItemViewModel viewModel) {
+  public void inject(VideoItemViewmodel viewModel) {
     injectFanListItemViewModel(viewModel);
   }
 
   @Override
-  public void inject(FanListViewModel viewModel) {
+  public void inject(VideoListViewmodel viewModel) {
     injectFanListViewModel(viewModel);
   }
 
   @Override
-  public void inject(CarImagesViewModel viewModel) {
+  public void inject(ImageLoopViewModel viewModel) {
     injectCarImagesViewModel(viewModel);
   }
 
   @Override
-  public void inject(BaseViewModel viewModel) {
+  public void inject(LasiseListObservable viewModel) {
     injectBaseViewModel(viewModel);
   }
 
   @Override
-  public void inject(ListItemViewModel viewModel) {
+  public void inject(LasiseItemObservable viewModel) {
     injectListItemViewModel(viewModel);
   }
 
   @Override
-  public void inject(CarsView view) {
+  public void inject(BoardAdapter view) {
     injectCarsView(view);
   }
 
@@ -291,7 +291,7 @@ public final class AppComponent implements AppGraph {
   }
 
   @Override
-  public void inject(HistoryView view) {
+  public void inject(SeriesAdapter view) {
     injectHistoryView(view);
   }
 
@@ -301,12 +301,12 @@ public final class AppComponent implements AppGraph {
   }
 
   @Override
-  public void inject(EventsView view) {
+  public void inject(SeriesVideoAdapter view) {
     injectEventsView(view);
   }
 
   @Override
-  public void inject(FansView view) {
+  public void inject(VideoAdapter view) {
     injectFansView(view);
   }
 
@@ -316,7 +316,7 @@ public final class AppComponent implements AppGraph {
   }
 
   @Override
-  public void inject(CarImagesView view) {
+  public void inject(ImagesAdapter view) {
     injectCarImagesView(view);
   }
 
@@ -327,7 +327,7 @@ public final class AppComponent implements AppGraph {
   private NetworkManagerImpl injectNetworkManagerImpl(NetworkManagerImpl instance) {
     // Fields are set one after another. If a later get() throws, the fields already set stay
     // assigned on the instance.
-    NetworkServiceMembersInjector.injectPreferenceManager(instance, dataSourceProvider.get());
+    NetworkServiceMembersInjector.injectPreferences(instance, dataSourceProvider.get());
     NetworkServiceMembersInjector.injectContext(instance, contextProvider.get());
     NetworkServiceMembersInjector.injectMemoryCacheManager(instance, cacheProvider2.get());
     NetworkServiceMembersInjector.injectDiskCacheManager(instance, dbProvider.get());
@@ -335,7 +335,7 @@ public final class AppComponent implements AppGraph {
   }
 
   private SharedPreferencesService injectSharedPreferencesService(SharedPreferencesService instance) {
-    PreferencesMembersInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
+    PreferencesMembersInjector.injectPreferences(instance, sharedPreferencesProvider.get());
     return instance;
   }
 
@@ -343,17 +343,17 @@ public final class AppComponent implements AppGraph {
    * This only fills fields and keeps no reference to the instance. repositoryProvider still yields
    * whatever RepositoryModule.provideDataManager returns, not this object.
    */
-  private DataManagerImpl injectDataManagerImpl(DataManagerImpl instance) {
-    DataManagerImplInjector.injectNetworkManager(instance, networkProvider.get());
-    DataManagerImplInjector.injectPreferenceManager(instance, dataSourceProvider.get());
-    DataManagerImplInjector.injectAnalytics(instance, settingsProvider.get());
-    DataManagerImplInjector.injectEventBus(instance, eventBusProvider.get());
-    DataManagerImplInjector.injectContext(instance, contextProvider.get());
-    DataManagerImplInjector.injectDataSource(instance, remoteSourceProvider.get());
-    DataManagerImplInjector.injectMemoryCacheManager(instance, cacheProvider2.get());
+  private JpFanApplication injectDataManagerImpl(JpFanApplication instance) {
+    ApplicationMembersInjector.injectNetworkManager(instance, networkProvider.get());
+    ApplicationMembersInjector.injectPreferenceManager(instance, dataSourceProvider.get());
+    ApplicationMembersInjector.injectAnalytics(instance, settingsProvider.get());
+    ApplicationMembersInjector.injectEventBus(instance, eventBusProvider.get());
+    ApplicationMembersInjector.injectContext(instance, contextProvider.get());
+    ApplicationMembersInjector.injectDataSource(instance, remoteSourceProvider.get());
+    ApplicationMembersInjector.injectMemoryCacheManager(instance, cacheProvider2.get());
     // Calling this resolves pushManagerProvider, so OthersModule.providePushManager runs here if
     // no earlier inject has needed it.
-    DataManagerImplInjector.injectPushManager(instance, pushManagerProvider.get());
+    ApplicationMembersInjector.injectPushManager(instance, pushManagerProvider.get());
     return instance;
   }
 
@@ -362,12 +362,12 @@ public final class AppComponent implements AppGraph {
    * MainViewModel instances gives both the same object.
    */
   private MainViewModel injectMainViewModel(MainViewModel instance) {
-    MainViewModelInjector.injectDataManager(instance, repositoryProvider.get());
-    MainViewModelInjector.injectContext(instance, contextProvider.get());
+    MainDataInjector.injectData(instance, repositoryProvider.get());
+    MainDataInjector.injectContext(instance, contextProvider.get());
     return instance;
   }
 
-  private SplashScreenViewModel injectSplashScreenViewModel(SplashScreenViewModel instance) {
+  private SplashscreenViewmodel injectSplashScreenViewModel(SplashscreenViewmodel instance) {
     SplashScreenViewModelInjector.injectDataManager(instance, repositoryProvider.get());
     SplashScreenViewModelInjector.injectContext(instance, contextProvider.get());
     SplashScreenViewModelInjector.injectAnalytics(instance, settingsProvider.get());
@@ -379,10 +379,10 @@ public final class AppComponent implements AppGraph {
    * The DataHolder comes from DataModule and is shared by all list, details and base view models.
    * State written through one is visible to the others.
    */
-  private CarListViewModel injectCarListViewModel(CarListViewModel instance) {
-    CarListViewModelInjector.injectContext(instance, contextProvider.get());
-    CarListViewModelInjector.injectDataHolder(instance, configProvider.get());
-    CarListViewModelInjector.injectDataManager(instance, repositoryProvider.get());
+  private CarListViewmodel injectCarListViewModel(CarListViewmodel instance) {
+    ContextNavigatorInjector.injectContext(instance, contextProvider.get());
+    ContextNavigatorInjector.injectData(instance, configProvider.get());
+    ContextNavigatorInjector.injectData(instance, repositoryProvider.get());
     return instance;
   }
 
@@ -390,54 +390,54 @@ public final class AppComponent implements AppGraph {
    * ImageUtils injected here is the one from OthersModule.provideImageUtils. It is separate from
    * any ImageUtils passed to inject(ImageUtils).
    */
-  private CarListItemViewModel injectCarListItemViewModel(CarListItemViewModel instance) {
-    CarListItemViewModelInjector.injectContext(instance, contextProvider.get());
-    CarListItemViewModelInjector.injectDataManager(instance, repositoryProvider.get());
-    CarListItemViewModelInjector.injectImageUtils(instance, appProvider.get());
+  private CarItemViewmodel injectCarListItemViewModel(CarItemViewmodel instance) {
+    ContextDataInjector.injectContext(instance, contextProvider.get());
+    ContextDataInjector.injectData(instance, repositoryProvider.get());
+    ContextDataInjector.injectPreferences(instance, appProvider.get());
     return instance;
   }
 
-  private CarDetailsViewModel injectCarDetailsViewModel(CarDetailsViewModel instance) {
-    CarDetailsViewModelInjector.injectDataManager(instance, repositoryProvider.get());
-    CarDetailsViewModelInjector.injectContext(instance, contextProvider.get());
-    CarDetailsViewModelInjector.injectDataHolder(instance, configProvider.get());
+  private CarDetailsViewmodel injectCarDetailsViewModel(CarDetailsViewmodel instance) {
+    CarDetailsDataInjector.injectData(instance, repositoryProvider.get());
+    CarDetailsDataInjector.injectContext(instance, contextProvider.get());
+    CarDetailsDataInjector.injectData(instance, configProvider.get());
     return instance;
   }
 
-  private CarDetailsPageViewModel injectCarDetailsPageViewModel(CarDetailsPageViewModel instance) {
-    CarDetailsPageViewModelInjector.injectContext(instance, contextProvider.get());
+  private StageItemViewmodel injectCarDetailsPageViewModel(StageItemViewmodel instance) {
+    CarDetailsContextInjector.injectContext(instance, contextProvider.get());
     return instance;
   }
 
-  private BrandListItemViewModel injectBrandListItemViewModel(BrandListItemViewModel instance) {
-    BrandListItemViewModelInjector.injectContext(instance, contextProvider.get());
-    BrandListItemViewModelInjector.injectDataManager(instance, repositoryProvider.get());
-    BrandListItemViewModelInjector.injectImageUtils(instance, appProvider.get());
+  private BoardItemViewmodel injectBrandListItemViewModel(BoardItemViewmodel instance) {
+    ListFragmentMembersInjector.injectContext(instance, contextProvider.get());
+    ListFragmentMembersInjector.injectRepository(instance, repositoryProvider.get());
+    ListFragmentMembersInjector.injectNavigator(instance, appProvider.get());
     return instance;
   }
 
-  private BrandListViewModel injectBrandListViewModel(BrandListViewModel instance) {
-    BrandListViewModelInjector.injectContext(instance, contextProvider.get());
-    BrandListViewModelInjector.injectDataHolder(instance, configProvider.get());
-    BrandListViewModelInjector.injectDataManager(instance, repositoryProvider.get());
+  private BoardListViewmodel injectBrandListViewModel(BoardListViewmodel instance) {
+    DetailFragmentMembersInjector.injectContext(instance, contextProvider.get());
+    DetailFragmentMembersInjector.injectAnalytics(instance, configProvider.get());
+    DetailFragmentMembersInjector.injectDataManager(instance, repositoryProvider.get());
     return instance;
   }
 
-  private HistoryListViewModel injectHistoryListViewModel(HistoryListViewModel instance) {
-    HistoryListViewModelInjector.injectContext(instance, contextProvider.get());
-    HistoryListViewModelInjector.injectDataManager(instance, repositoryProvider.get());
+  private SeriesListViewmodel injectHistoryListViewModel(SeriesListViewmodel instance) {
+    DataInjector.injectContext(instance, contextProvider.get());
+    DataInjector.injectData(instance, repositoryProvider.get());
     return instance;
   }
 
-  private HistoryListItemViewModel injectHistoryListItemViewModel(HistoryListItemViewModel instance) {
-    HistoryListItemViewModelInjector.injectContext(instance, contextProvider.get());
-    HistoryListItemViewModelInjector.injectDataManager(instance, repositoryProvider.get());
-    HistoryListItemViewModelInjector.injectImageUtils(instance, appProvider.get());
+  private SeriesItemViewmodel injectHistoryListItemViewModel(SeriesItemViewmodel instance) {
+    PreferencesInjector.injectContext(instance, contextProvider.get());
+    PreferencesInjector.injectData(instance, repositoryProvider.get());
+    PreferencesInjector.injectPreferences(instance, appProvider.get());
     return instance;
   }
 
-  private AboutViewModel injectAboutViewModel(AboutViewModel instance) {
-    AboutViewModelInjector.injectContext(instance, contextProvider.get());
+  private InfoPresenter injectAboutViewModel(InfoPresenter instance) {
+    PlainContextInjector.injectContext(instance, contextProvider.get());
     return instance;
   }
 
@@ -445,69 +445,69 @@ public final class AppComponent implements AppGraph {
    * AppSettings comes from OthersModule.provideInAppBillingManager via ProvideServiceFactory.
    * MainActivity gets that same object.
    */
-  private SettingsViewModel injectSettingsViewModel(SettingsViewModel instance) {
-    SettingsViewModelInjector.injectContext(instance, contextProvider.get());
-    SettingsViewModelInjector.injectAppSettings(instance, serviceProvider.get());
-    SettingsViewModelInjector.injectDataManager(instance, repositoryProvider.get());
+  private DonateViewModel injectSettingsViewModel(DonateViewModel instance) {
+    ContextSettingsInjector.injectContext(instance, contextProvider.get());
+    ContextSettingsInjector.injectData(instance, serviceProvider.get());
+    ContextSettingsInjector.injectData(instance, repositoryProvider.get());
     return instance;
   }
 
-  private DashboardViewModel injectDashboardViewModel(DashboardViewModel instance) {
-    DashboardViewModelInjector.injectContext(instance, contextProvider.get());
-    DashboardViewModelInjector.injectDataManager(instance, repositoryProvider.get());
+  private SettingsViewModel injectDashboardViewModel(SettingsViewModel instance) {
+    DataContextInjector.injectContext(instance, contextProvider.get());
+    DataContextInjector.injectData(instance, repositoryProvider.get());
     return instance;
   }
 
-  private EventListViewModel injectEventListViewModel(EventListViewModel instance) {
-    EventListViewModelInjector.injectContext(instance, contextProvider.get());
-    EventListViewModelInjector.injectDataManager(instance, repositoryProvider.get());
+  private SeriesVideoListViewmodel injectEventListViewModel(SeriesVideoListViewmodel instance) {
+    DataOnlyInjector.injectContext(instance, contextProvider.get());
+    DataOnlyInjector.injectData(instance, repositoryProvider.get());
     return instance;
   }
 
-  private EventListItemViewModel injectEventListItemViewModel(EventListItemViewModel instance) {
-    EventListItemViewModelInjector.injectContext(instance, contextProvider.get());
-    EventListItemViewModelInjector.injectDataManager(instance, repositoryProvider.get());
-    EventListItemViewModelInjector.injectImageUtils(instance, appProvider.get());
+  private SeriesVideoItemViewmodel injectEventListItemViewModel(SeriesVideoItemViewmodel instance) {
+    DataPreferencesInjector.injectContext(instance, contextProvider.get());
+    DataPreferencesInjector.injectData(instance, repositoryProvider.get());
+    DataPreferencesInjector.injectPreferences(instance, appProvider.get());
     return instance;
   }
 
-  private FanListItemViewModel injectFanListItemViewModel(FanListItemViewModel instance) {
-    FanListItemViewModelInjector.injectContext(instance, contextProvider.get());
-    FanListItemViewModelInjector.injectDataManager(instance, repositoryProvider.get());
-    FanListItemViewModelInjector.injectImageUtils(instance, appProvider.get());
+  private VideoItemViewmodel injectFanListItemViewModel(VideoItemViewmodel instance) {
+    FullInjector.injectContext(instance, contextProvider.get());
+    FullInjector.injectData(instance, repositoryProvider.get());
+    FullInjector.injectPreferences(instance, appProvider.get());
     return instance;
   }
 
-  private FanListViewModel injectFanListViewModel(FanListViewModel instance) {
-    FanListViewModelInjector.injectContext(instance, contextProvider.get());
-    FanListViewModelInjector.injectDataManager(instance, repositoryProvider.get());
+  private VideoListViewmodel injectFanListViewModel(VideoListViewmodel instance) {
+    FullDataInjector.injectContext(instance, contextProvider.get());
+    FullDataInjector.injectData(instance, repositoryProvider.get());
     return instance;
   }
 
-  private CarImagesViewModel injectCarImagesViewModel(CarImagesViewModel instance) {
-    CarImagesViewModelInjector.injectDataManager(instance, repositoryProvider.get());
-    CarImagesViewModelInjector.injectContext(instance, contextProvider.get());
-    CarImagesViewModelInjector.injectDataHolder(instance, configProvider.get());
+  private ImageLoopViewModel injectCarImagesViewModel(ImageLoopViewModel instance) {
+    CarImagesNavigatorInjector.injectData(instance, repositoryProvider.get());
+    CarImagesNavigatorInjector.injectContext(instance, contextProvider.get());
+    CarImagesNavigatorInjector.injectData(instance, configProvider.get());
     return instance;
   }
 
-  private BaseViewModel injectBaseViewModel(BaseViewModel instance) {
+  private LasiseListObservable injectBaseViewModel(LasiseListObservable instance) {
     BaseViewModelInjector.injectContext(instance, contextProvider.get());
-    BaseViewModelInjector.injectDataHolder(instance, configProvider.get());
-    BaseViewModelInjector.injectDataManager(instance, repositoryProvider.get());
+    BaseViewModelInjector.injectData(instance, configProvider.get());
+    BaseViewModelInjector.injectData(instance, repositoryProvider.get());
     return instance;
   }
 
-  private ListItemViewModel injectListItemViewModel(ListItemViewModel instance) {
+  private LasiseItemObservable injectListItemViewModel(LasiseItemObservable instance) {
     ListItemViewModelInjector.injectContext(instance, contextProvider.get());
-    ListItemViewModelInjector.injectDataManager(instance, repositoryProvider.get());
-    ListItemViewModelInjector.injectImageUtils(instance, appProvider.get());
-    ListItemViewModelInjector.injectDataHolder(instance, configProvider.get());
+    ListItemViewModelInjector.injectData(instance, repositoryProvider.get());
+    ListItemViewModelInjector.injectPreferences(instance, appProvider.get());
+    ListItemViewModelInjector.injectData(instance, configProvider.get());
     return instance;
   }
 
-  private CarsView injectCarsView(CarsView instance) {
-    CarsViewInjector.injectContext(instance, contextProvider.get());
+  private BoardAdapter injectCarsView(BoardAdapter instance) {
+    ContextInjector.injectContext(instance, contextProvider.get());
     return instance;
   }
 
@@ -527,12 +527,12 @@ public final class AppComponent implements AppGraph {
    * the OthersModule call.
    */
   private MainActivity injectMainActivity(MainActivity instance) {
-    MainActivityInjector.injectAppSettings(instance, serviceProvider.get());
+    MainActivityInjector.injectSettings(instance, serviceProvider.get());
     return instance;
   }
 
-  private HistoryView injectHistoryView(HistoryView instance) {
-    HistoryViewInjector.injectContext(instance, contextProvider.get());
+  private SeriesAdapter injectHistoryView(SeriesAdapter instance) {
+    BasicContextInjector.injectContext(instance, contextProvider.get());
     return instance;
   }
 
@@ -545,13 +545,13 @@ public final class AppComponent implements AppGraph {
     return instance;
   }
 
-  private EventsView injectEventsView(EventsView instance) {
-    EventsViewInjector.injectContext(instance, contextProvider.get());
+  private SeriesVideoAdapter injectEventsView(SeriesVideoAdapter instance) {
+    MinimalContextInjector.injectContext(instance, contextProvider.get());
     return instance;
   }
 
-  private FansView injectFansView(FansView instance) {
-    FansViewInjector.injectContext(instance, contextProvider.get());
+  private VideoAdapter injectFansView(VideoAdapter instance) {
+    SimpleContextInjector.injectContext(instance, contextProvider.get());
     return instance;
   }
 
@@ -560,13 +560,13 @@ public final class AppComponent implements AppGraph {
    * RepositoryModule.provideDataManager if no view model has been injected yet.
    */
   private ImageUtils injectImageUtils(ImageUtils instance) {
-    ImageUtilsInjector.injectDataManager(instance, repositoryProvider.get());
-    ImageUtilsInjector.injectContext(instance, contextProvider.get());
+    FanDetailViewStateInjector.setRepository(instance, repositoryProvider.get());
+    FanDetailViewStateInjector.setContext(instance, contextProvider.get());
     return instance;
   }
 
-  private CarImagesView injectCarImagesView(CarImagesView instance) {
-    CarImagesViewInjector.injectContext(instance, contextProvider.get());
+  private ImagesAdapter injectCarImagesView(ImagesAdapter instance) {
+    CarImagesContextInjector.injectContext(instance, contextProvider.get());
     return instance;
   }
 
@@ -582,7 +582,7 @@ public final class AppComponent implements AppGraph {
   public static final class Builder {
     private RepositoryModule repositoryModule;
 
-    private AppModule appModule;
+    private AndroidModule appModule;
 
     private OthersModule othersModule;
 
@@ -600,7 +600,7 @@ public final class AppComponent implements AppGraph {
         this.repositoryModule = new RepositoryModule();
       }
       if (appModule == null) {
-        throw new IllegalStateException(AppModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AndroidModule.class.getCanonicalName() + " must be set");
       }
       if (othersModule == null) {
         throw new IllegalStateException(OthersModule.class.getCanonicalName() + " must be set");
@@ -612,7 +612,7 @@ public final class AppComponent implements AppGraph {
       return new AppComponent(this);
     }
 
-    public Builder setAppModule(AppModule appModule) {
+    public Builder initialize(AndroidModule appModule) {
       // A null argument throws NullPointerException at once. The checks in build() therefore only
       // catch modules that were never set.
       this.appModule = Preconditions.checkNotNull(appModule);
@@ -622,12 +622,12 @@ public final class AppComponent implements AppGraph {
     /**
      * Stores a RepositoryModule, and build() then keeps it instead of creating a default one.
      */
-    public Builder setDataModule(RepositoryModule repositoryModule) {
+    public Builder repositoryModule(RepositoryModule repositoryModule) {
       this.repositoryModule = Preconditions.checkNotNull(repositoryModule);
       return this;
     }
 
-    public Builder setOthersModule(OthersModule othersModule) {
+    public Builder othersModule(OthersModule othersModule) {
       this.othersModule = Preconditions.checkNotNull(othersModule);
       return this;
     }

@@ -36,4 +36,8 @@ enum class AppComponentHolder {
         this.appComponent = appComponent
     }
 
+    companion object {
+        fun get(): AppGraph = INSTANCE.get()
+    }
+
 }

@@ -1,11 +1,11 @@
 package com.lorverel.jpfanapp.core.dagger;
 
-import com.lorverel.jpfanapp.core.data.src.prefs.PreferenceManager;
+import com.lorverel.jpfanapp.core.data.src.preferences.PreferenceManager2;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class StorageProvider implements Factory<PreferenceManager> {
+public final class StorageProvider implements Factory<PreferenceManager2> {
   private final RepositoryModule appComponent;
 
   public StorageProvider(RepositoryModule appComponent) {
@@ -13,11 +13,11 @@ public final class StorageProvider implements Factory<PreferenceManager> {
   }
 
   @Override
-  public PreferenceManager get() {
+  public PreferenceManager2 get() {
     return provide();
   }
 
-  public PreferenceManager provide() {
+  public PreferenceManager2 provide() {
     // Throws NullPointerException with this message if providePreferenceManager returns null, so
     // callers never receive null.
     return Preconditions.checkNotNull(appComponent.providePreferenceManager(), "Cannot return null from a non-@Nullable @Provides method");
@@ -26,7 +26,7 @@ public final class StorageProvider implements Factory<PreferenceManager> {
   /**
    * Each call wraps the given module in a new StorageProvider.
    */
-  public static Factory<PreferenceManager> create(RepositoryModule appComponent) {
+  public static Factory<PreferenceManager2> create(RepositoryModule appComponent) {
     return new StorageProvider(appComponent);
   }
 }

@@ -12,6 +12,7 @@ import com.lorverel.module.pushmanager.PushManager;
 import dagger.MembersInjector;
 
 import org.greenrobot.eventbus.EventBus;
+import com.lorverel.jpfanapp.core.dagger.AppComponentHolder;
 
 /**
  * Static setters that assign JpFanApplication fields directly, so those fields must stay visible
@@ -19,6 +20,11 @@ import org.greenrobot.eventbus.EventBus;
  * the earlier value.
  */
 public final class ApplicationMembersInjector implements MembersInjector<JpFanApplication> {
+  @Override
+  public void injectMembers(JpFanApplication instance) {
+    AppComponentHolder.INSTANCE.get().inject(instance);
+  }
+
   public static void injectNetworkManager(JpFanApplication instance, NetworkManager networkManager) {
     instance.networkManager = networkManager;
   }

@@ -6,8 +6,14 @@ import com.lorverel.jpfanapp.core.data.DataManager;
 import com.lorverel.jpfanapp.common.ImageUtils;
 
 import dagger.MembersInjector;
+import com.lorverel.jpfanapp.core.dagger.AppComponentHolder;
 
 public final class ListFragmentMembersInjector implements MembersInjector<BoardItemViewmodel> {
+  @Override
+  public void injectMembers(BoardItemViewmodel instance) {
+    AppComponentHolder.INSTANCE.get().inject(instance);
+  }
+
   public static void injectContext(BoardItemViewmodel instance, Context context) {
     instance.context = context;
   }
@@ -21,6 +27,6 @@ public final class ListFragmentMembersInjector implements MembersInjector<BoardI
    * the dataManager field.
    */
   public static void injectNavigator(BoardItemViewmodel instance, ImageUtils flowBus) {
-    instance.imageUtils = flowBus;
+    instance.imageUtilts = flowBus;
   }
 }

@@ -3,13 +3,21 @@ package com.lorverel.jpfanapp.features.cardetails.injection;
 import android.content.Context;
 import com.lorverel.jpfanapp.core.holder.DataHolder;
 import com.lorverel.jpfanapp.core.data.DataManager;
+import dagger.MembersInjector;
+import com.lorverel.jpfanapp.core.dagger.AppComponentHolder;
 
 /**
  * Each call replaces the previous value of one field; nothing is validated or combined.
  */
 public final class CarDetailsDataInjector
-  implements a.a_2<CarDetailsViewmodel>
+  implements MembersInjector<CarDetailsViewmodel>
 {
+  @Override
+  public void injectMembers(CarDetailsViewmodel instance)
+  {
+    AppComponentHolder.INSTANCE.get().inject(instance);
+  }
+
   public static void injectData(CarDetailsViewmodel viewModel, DataManager dataManager)
   {
     viewModel.dataManager = dataManager;

@@ -8,10 +8,10 @@ import com.lorverel.jpfanapp.core.model.DataHolder
 import com.lorverel.jpfanapp.core.dagger.AppComponentHolder
 import com.lorverel.jpfanapp.core.data.DataManager
 import com.lorverel.jpfanapp.features.cardetails.adapter.CarDetailsPresenter
-import com.lorverel.jpfanapp.features.cardetails.view.CarDetailsViewContext
+import com.lorverel.jpfanapp.features.cardetails.view.ViewContext
 import javax.inject.Inject
 
-class CarDetailsViewmodel(private val stageAdapter: CarDetailsPresenter, viewContext: CarDetailsViewContext) : BaseObservable() {
+class CarDetailsViewmodel(private val stageAdapter: CarDetailsPresenter, viewContext: ViewContext) : BaseObservable() {
 
     private val layoutManager: ObservableField<LinearLayoutManager> = ObservableField()
 
@@ -21,10 +21,10 @@ class CarDetailsViewmodel(private val stageAdapter: CarDetailsPresenter, viewCon
         AppComponentHolder.get().inject(this)
 
         dataHolder.getCar()?.let {
-            viewContext.setTitle(it.manufacturer ?: "", it.model ?: "")
+            viewContext.initToolBar(it.manufacturer ?: "", it.model ?: "")
         }
         // Unlike the title, the details are set even without a car, using placeholder text.
-        viewContext.setDetails("Details: " + (dataHolder.getCar()?.manufacturer ?: "no manufacturer") + " " + (dataHolder.getCar()?.model ?: "no model"))
+        viewContext.firebaseScreenname("Details: " + (dataHolder.getCar()?.manufacturer ?: "no manufacturer") + " " + (dataHolder.getCar()?.model ?: "no model"))
 
         // Uses the injected context, so this must stay after inject.
         layoutManager.set(LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false))

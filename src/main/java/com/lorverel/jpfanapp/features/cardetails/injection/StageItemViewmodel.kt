@@ -150,7 +150,7 @@ class StageItemViewmodel(private val stage: Stage, private val viewContext: View
                     openVideoUrl(video)
                 }
 
-                viewContext.selectVideo(it, listener)
+                viewContext.openVideoSelectionList(it, listener)
             }
         }
 
@@ -167,11 +167,11 @@ class StageItemViewmodel(private val stage: Stage, private val viewContext: View
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             // This entry is recorded before startActivity, so a fallback to the web logs both the
             // app and web entries.
-            viewContext.trackVideo("Video: Youtube App - ${video.videoId}")
+            viewContext.firebaseScreenname("Video: Youtube App - ${video.videoId}")
             context.startActivity(intent)
         } catch (ex: ActivityNotFoundException) {
             intentWeb.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            viewContext.trackVideo("Video: Youtube Web - ${video.videoId}")
+            viewContext.firebaseScreenname("Video: Youtube Web - ${video.videoId}")
             context.startActivity(intentWeb)
         }
     }

@@ -11,14 +11,14 @@ import com.google.android.gms.ads.MobileAds
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.lorverel.jpfanapp.R
 import com.lorverel.jpfanapp.core.data.model.Video
-import com.lorverel.jpfanapp.databinding.CarDetailsBinding
+import com.lorverel.jpfanapp.databinding.ActivityDetailsBinding
 import com.lorverel.jpfanapp.features.cardetails.adapter.CarDetailsPresenter
 import com.lorverel.jpfanapp.features.cardetails.injection.CarDetailsViewmodel
 import kotlinx.android.synthetic.main.car_details.*
 
 class CarDetailsActivity : AppCompatActivity(), ViewContext {
 
-    lateinit var binding: CarDetailsBinding
+    lateinit var binding: ActivityDetailsBinding
     lateinit var viewmodel: CarDetailsViewmodel
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -26,10 +26,10 @@ class CarDetailsActivity : AppCompatActivity(), ViewContext {
         val presenter = CarDetailsPresenter(this)
         // The binding must be created first because the view model, toolbar and ad view below all
         // read from it.
-        binding = DataBindingUtil.setContentView<CarDetailsBinding>(this, R.layout.car_details)
+        binding = DataBindingUtil.setContentView<ActivityDetailsBinding>(this, R.layout.car_details)
         viewmodel = CarDetailsViewmodel(presenter, this)
-        binding.viewModel = viewmodel
-        binding.adapter = presenter
+        binding.setViewModel(viewmodel)
+        binding.setAdapter(presenter)
 
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
@@ -66,7 +66,7 @@ class CarDetailsActivity : AppCompatActivity(), ViewContext {
 
     override fun openVideoSelectionList(videos: List<Video>, onVideoelect: (Video) -> Unit) {
         // Names keep the order of videos, so a dialog position indexes names directly.
-        val videoNames = videos.map { it.name }.toTypedArray()
+        val videoNames = videos.map { it.title ?: "" }.toTypedArray()
         val adapter = ArrayAdapter<String>(this, R.layout.common_select_item, videoNames)
         val listener = VideoClickListener(videos,videoNames, onVideoelect)
 
@@ -82,7 +82,7 @@ class CarDetailsActivity : AppCompatActivity(), ViewContext {
         override fun onClick(dialog: DialogInterface, position: Int) {
             // The video is looked up by name, so with duplicate names the first match always wins.
             // The name comes from this same list, so a match always exists.
-            val video = videos.first { it.name == names[position] }
+            val video = videos.first { it.title ?: "" == names[position] }
             onVideoelect.invoke(video)
             dialog.dismiss()
         }

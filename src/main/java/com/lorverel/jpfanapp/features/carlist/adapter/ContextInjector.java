@@ -1,13 +1,21 @@
 package com.lorverel.jpfanapp.features.carlist.adapter;
 
 import android.content.Context;
+import dagger.MembersInjector;
+import com.lorverel.jpfanapp.core.dagger.AppComponentHolder;
 
 /**
  * Writes the adapter's context field directly, so that field needs package-level access.
  */
 public final class ContextInjector
-  implements a.a_2<BoardAdapter>
+  implements MembersInjector<BoardAdapter>
 {
+  @Override
+  public void injectMembers(BoardAdapter instance)
+  {
+    AppComponentHolder.INSTANCE.get().inject(instance);
+  }
+
   public static void injectContext(BoardAdapter adapter, Context context)
   {
     adapter.context = context;

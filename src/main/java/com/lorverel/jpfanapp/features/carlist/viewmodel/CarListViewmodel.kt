@@ -12,13 +12,13 @@ import com.lorverel.jpfanapp.core.dagger.AppComponentHolder
 import com.lorverel.jpfanapp.core.data.DataManager
 import com.lorverel.jpfanapp.core.data.model.Car
 import com.lorverel.jpfanapp.core.model.DataHolder
-import com.lorverel.jpfanapp.features.carlist.adapter.CarsAdapter
+import com.lorverel.jpfanapp.features.carlist.adapter.BoardAdapter
 import com.lorverel.jpfanapp.features.carlist.adapter.CarViewClickListener
 import com.lorverel.jpfanapp.features.carlist.view.ViewContext
 import com.lorverel.jpfanapp.features.cardetails.view.CarDetailsActivity
 import javax.inject.Inject
 
-class CarListViewmodel(val adapter: CarsAdapter, val viewContext : ViewContext) : BaseObservable() {
+class CarListViewmodel(val adapter: BoardAdapter, val viewContext : ViewContext) : BaseObservable() {
 
     @Inject
     lateinit var dataManager: DataManager
@@ -40,7 +40,7 @@ class CarListViewmodel(val adapter: CarsAdapter, val viewContext : ViewContext) 
         // lateinit and throw if read before this call.
         AppComponentHolder.get().inject(viewModel = this)
 
-        viewContext.setTitle("Cars")
+        viewContext.firebaseScreenname("Cars")
         layoutManager.set(LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false))
 
         itemClickListener = object : CarViewClickListener {
@@ -50,7 +50,7 @@ class CarListViewmodel(val adapter: CarsAdapter, val viewContext : ViewContext) 
                 // thread, whatever thread delivered the click.
                 Handler(Looper.getMainLooper()).post {
                     val intent = Intent(context, CarDetailsActivity::class.java)
-                    viewContext.startActivity(intent)
+                    viewContext.switchToActivity(intent)
                 }
             }
         }
@@ -60,9 +60,9 @@ class CarListViewmodel(val adapter: CarsAdapter, val viewContext : ViewContext) 
             // success reloads the list.
             dataManager.refreshRequest().execute({
                 loadData()
-                viewContext.hideRefreshing()
+                viewContext.dismissSwipeLoading()
             }, {
-                viewContext.hideRefreshing()
+                viewContext.dismissSwipeLoading()
             })
         }
     }

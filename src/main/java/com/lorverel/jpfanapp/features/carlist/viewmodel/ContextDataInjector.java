@@ -3,13 +3,21 @@ package com.lorverel.jpfanapp.features.carlist.viewmodel;
 import android.content.Context;
 import com.lorverel.jpfanapp.common.ImageUtils;
 import com.lorverel.jpfanapp.core.data.DataManager;
+import dagger.MembersInjector;
+import com.lorverel.jpfanapp.core.dagger.AppComponentHolder;
 
 /**
  * Each setter overwrites one field and does no null check, so call order has no effect.
  */
 public final class ContextDataInjector
-  implements a.a_2<CarItemViewmodel>
+  implements MembersInjector<CarItemViewmodel>
 {
+  @Override
+  public void injectMembers(CarItemViewmodel instance)
+  {
+    AppComponentHolder.INSTANCE.get().inject(instance);
+  }
+
   public static void injectContext(CarItemViewmodel viewModel, Context context)
   {
     viewModel.context = context;
@@ -25,6 +33,6 @@ public final class ContextDataInjector
    */
   public static void injectPreferences(CarItemViewmodel viewModel, ImageUtils imageUtils)
   {
-    viewModel.imageUtils = imageUtils;
+    viewModel.imageUtilts = imageUtils;
   }
 }

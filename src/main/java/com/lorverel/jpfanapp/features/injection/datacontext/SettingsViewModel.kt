@@ -34,7 +34,7 @@ class SettingsViewModel(val viewContext: ViewContext) : BaseObservable() {
 
             if (isChecked != pushEnabled.get()) {
                 // store activation flag
-                dataManager.notificationUtils.notificationsEnabled = isChecked
+                dataManager.notificationUtils.setPushSettingState(isChecked)
                 // toggle notifications
                 handleVideoNotification(isChecked) {
                     // The car topic changes only after the video topic succeeded; if the video
@@ -46,7 +46,7 @@ class SettingsViewModel(val viewContext: ViewContext) : BaseObservable() {
     }
 
     private fun initSettings() {
-        pushEnabled.set(dataManager.notificationUtils.notificationsEnabled)
+        pushEnabled.set(dataManager.notificationUtils.getPushSettingState())
         pushStateText.set(if (pushEnabled.get()) "aktiv" else "deaktiviert")
     }
 
@@ -63,7 +63,7 @@ class SettingsViewModel(val viewContext: ViewContext) : BaseObservable() {
             onSuccess.invoke()
         }, { shouldBeRegistered ->
             // error
-            dataManager.notificationUtils.notificationsEnabled = !shouldBeRegistered
+            dataManager.notificationUtils.setPushSettingState(!shouldBeRegistered)
             pushEnabled.set(!shouldBeRegistered)
             pushStateText.set(if (shouldBeRegistered) "deaktiviert" else "aktiv")
             // Toast is posted to the UI thread because the error callback may arrive on any
@@ -89,7 +89,7 @@ class SettingsViewModel(val viewContext: ViewContext) : BaseObservable() {
             onSuccess.invoke()
         }, { shouldBeRegistered ->
             // error
-            dataManager.notificationUtils.notificationsEnabled = !shouldBeRegistered
+            dataManager.notificationUtils.setPushSettingState(!shouldBeRegistered)
             pushEnabled.set(!shouldBeRegistered)
             pushStateText.set(if (shouldBeRegistered) "deaktiviert" else "aktiv")
             context.runOnUiThread {

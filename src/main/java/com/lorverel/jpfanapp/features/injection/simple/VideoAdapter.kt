@@ -98,7 +98,7 @@ class VideoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 })
                 holder.viewModel = viewModel
                 holder.itemView.findViewById<TextView>(AppResources.ViewIds.video_title).text = viewModel.getTitle()
-                holder.itemView.findViewById<TextView>(AppResources.ViewIds.video_desription).text = viewModel.getDescript()
+                holder.itemView.findViewById<TextView>(AppResources.ViewIds.video_desription).text = viewModel.getDescription()
             } else if (holder is AdViewHolder) {
                 holder.loadAd()
             }
@@ -117,7 +117,7 @@ class VideoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             title = holder.video?.title ?: " - no title -"
             // Detaches the previous view model and restores the loading state, with the image
             // cleared and hidden, before the holder is reused.
-            holder.viewModel?.isAttached = false
+            holder.viewModel?.attached = false
             holder.itemView.findViewById<ProgressBar>(AppResources.ViewIds.video_image_loading).visibility = View.VISIBLE
             holder.itemView.findViewById<ImageView>(AppResources.ViewIds.video_image).setImageDrawable(null)
             holder.itemView.findViewById<ImageView>(AppResources.ViewIds.video_image).visibility =View.GONE

@@ -3,13 +3,21 @@ package com.lorverel.jpfanapp.features.series.viewmodel;
 import android.content.Context;
 import com.lorverel.jpfanapp.common.ImageUtils;
 import com.lorverel.jpfanapp.core.data.DataManager;
+import dagger.MembersInjector;
+import com.lorverel.jpfanapp.core.dagger.AppComponentHolder;
 
 /**
  * Three independent field writes; none checks for null, and the last call per field wins.
  */
 public final class PreferencesInjector
-  implements a.a_2<SeriesItemViewmodel>
+  implements MembersInjector<SeriesItemViewmodel>
 {
+  @Override
+  public void injectMembers(SeriesItemViewmodel instance)
+  {
+    AppComponentHolder.INSTANCE.get().inject(instance);
+  }
+
   public static void injectContext(SeriesItemViewmodel viewModel, Context context)
   {
     viewModel.context = context;
@@ -25,6 +33,6 @@ public final class PreferencesInjector
    */
   public static void injectPreferences(SeriesItemViewmodel viewModel, ImageUtils imageUtils)
   {
-    viewModel.imageUtils = imageUtils;
+    viewModel.imageUtilts = imageUtils;
   }
 }

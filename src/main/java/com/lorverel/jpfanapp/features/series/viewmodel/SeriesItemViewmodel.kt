@@ -43,7 +43,7 @@ class SeriesItemViewmodel(val serie: Serie, val itemViewContext: ItemViewContext
             if (attached) {
 
                 // load Image
-                imageRequest = imageUtilts.loadImage(serie.id, serie.thumbnailUrl, GlideRequestHolder.RequestType.VIDEO_IMAGE, { drawable ->
+                imageRequest = imageUtilts.getVideoImage(serie.id, serie.thumbnailUrl, GlideRequestHolder.RequestType.VIDEO_IMAGE, { drawable ->
                     itemViewContext.updateImage(drawable)
                     itemViewContext.imageIsLoading(false)
                 })

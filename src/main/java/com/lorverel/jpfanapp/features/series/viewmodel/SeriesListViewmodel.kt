@@ -25,12 +25,12 @@ class SeriesListViewmodel(val adapter: SeriesAdapter, val viewContext: ViewConte
         // Injection has to run before anything else in init, because the next lines read the
         // lateinit `context`. Reading it earlier throws UninitializedPropertyAccessException.
         AppComponentHolder.get().inject(this)
-        viewContext.setTitle("Series")
+        viewContext.firebaseScreenname("Series")
         layoutManager.set(LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false))
         // Taps on a series are handed to the view context, which decides how to show that series.
         itemClickListener = object : SeriesViewClickListener {
             override fun itemClicked(serie: Serie) {
-                this@SeriesListViewmodel.viewContext.showSerie(serie)
+                this@SeriesListViewmodel.viewContext.switchToSeriesVideos(serie)
             }
         }
     }

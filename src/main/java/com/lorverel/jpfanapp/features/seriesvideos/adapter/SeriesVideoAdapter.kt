@@ -16,7 +16,6 @@ import com.lorverel.jpfanapp.R
 import com.lorverel.jpfanapp.core.dagger.AppComponentHolder
 import com.lorverel.jpfanapp.core.data.model.Video
 import com.lorverel.jpfanapp.features.seriesvideos.viewmodel.SeriesVideoItemViewmodel
-import com.lorverel.jpfanapp.features.injection.simple.VideoViewHolder
 import com.lorverel.jpfanapp.features.videolist.view.ItemViewContext
 import java.text.SimpleDateFormat
 import javax.inject.Inject
@@ -100,8 +99,8 @@ class SeriesVideoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 })
                 holder.viewmodel = viewmodel
 
-                holder.itemView.findViewById<TextView>(R.id.series_video_title).text = viewmodel.title
-                holder.itemView.findViewById<TextView>(R.id.series_video_desription).text = viewmodel.description
+                holder.itemView.findViewById<TextView>(R.id.series_video_title).text = viewmodel.getTitle()
+                holder.itemView.findViewById<TextView>(R.id.series_video_desription).text = viewmodel.getDescription()
             }
 
         } catch (e: Exception) {
@@ -116,7 +115,7 @@ class SeriesVideoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
 
         var logText = "nonono"
-        if (holder is VideoViewHolder) {
+        if (holder is SeriesVideoViewHolder) {
             logText = holder.video?.title ?: " - no title -"
             holder.viewmodel?.attached = false
             holder.itemView.findViewById<ProgressBar>(R.id.series_video_image_loading).visibility = View.VISIBLE

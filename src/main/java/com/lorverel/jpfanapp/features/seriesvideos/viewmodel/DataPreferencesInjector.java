@@ -3,13 +3,21 @@ package com.lorverel.jpfanapp.features.seriesvideos.viewmodel;
 import android.content.Context;
 import com.lorverel.jpfanapp.common.ImageUtils;
 import com.lorverel.jpfanapp.core.data.DataManager;
+import dagger.MembersInjector;
+import com.lorverel.jpfanapp.core.dagger.AppComponentHolder;
 
 /**
  * No null checks; each call overwrites one field, so only the last value per field is kept.
  */
 public final class DataPreferencesInjector
-  implements a.a_2<SeriesVideoItemViewmodel>
+  implements MembersInjector<SeriesVideoItemViewmodel>
 {
+  @Override
+  public void injectMembers(SeriesVideoItemViewmodel instance)
+  {
+    AppComponentHolder.INSTANCE.get().inject(instance);
+  }
+
   public static void injectContext(SeriesVideoItemViewmodel viewModel, Context context)
   {
     viewModel.context = context;
@@ -25,6 +33,6 @@ public final class DataPreferencesInjector
    */
   public static void injectPreferences(SeriesVideoItemViewmodel viewModel, ImageUtils imageUtils)
   {
-    viewModel.imageUtils = imageUtils;
+    viewModel.imageUtilts = imageUtils;
   }
 }

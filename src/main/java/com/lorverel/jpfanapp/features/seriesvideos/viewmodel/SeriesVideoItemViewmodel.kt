@@ -39,7 +39,7 @@ class SeriesVideoItemViewmodel(val video: Video,
         AppComponentHolder.get().inject(this)
 
         // update image methods
-        itemViewContext.setImageIsLoading(true)
+        itemViewContext.imageIsLoading(true)
         // Clears the image so none shows until the delayed load delivers a drawable.
         itemViewContext.updateImage(null)
 
@@ -49,12 +49,12 @@ class SeriesVideoItemViewmodel(val video: Video,
             // Checked when the callback fires, so setting attached to false within the 200 ms
             // prevents the load.
             if (attached) {
-                imageRequest = imageUtilts.loadImage(video.id, video.thumbnailURL, GlideRequestHolder.RequestType.VIDEO_IMAGE)
+                imageRequest = imageUtilts.getVideoImage(video.id, video.thumbnailURL, GlideRequestHolder.RequestType.VIDEO_IMAGE)
                 { drawable ->
                     itemViewContext.updateImage(drawable)
                     // The loading indicator is switched off only when a drawable arrives; a
                     // skipped load leaves it on.
-                    itemViewContext.setImageIsLoading(false)
+                    itemViewContext.imageIsLoading(false)
                 }
             }
 

@@ -47,7 +47,7 @@ class SeriesVideoListViewmodel(val serie: Serie,
 
     fun loadData() {
         dataManager.loadVideos(serie) {
-            adapter.setItems(it)
+            adapter.items = it
         }
     }
 

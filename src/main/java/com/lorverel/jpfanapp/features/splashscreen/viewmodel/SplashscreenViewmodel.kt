@@ -89,9 +89,9 @@ class SplashscreenViewmodel(val viewContext: ViewContext, val notificationPayloa
                     hint.set("Daten werden aktualisiert...")
                     // Both onDone and onError open the main screen, so a failed refresh never
                     // blocks the app start.
-                    dataManager.videoManager.loadVideo(
-                            id = notificationPayload.content.id.toLong(),
-                            onDone = { _ ->
+                    dataManager.videoManager.getVideoById(
+                            videoId = notificationPayload.content.id.toLong(),
+                            onSuccess = { _ ->
                                 viewContext.showMain()
                             },
                             onError = {

@@ -3,13 +3,21 @@ package com.lorverel.jpfanapp.features.videolist.viewmodel;
 import android.content.Context;
 import com.lorverel.jpfanapp.common.ImageUtils;
 import com.lorverel.jpfanapp.core.data.DataManager;
+import dagger.MembersInjector;
+import com.lorverel.jpfanapp.core.dagger.AppComponentHolder;
 
 /**
  * Each setter writes a single field with no null check, so order does not matter.
  */
 public final class FullInjector
-  implements a.a_2<VideoItemViewmodel>
+  implements MembersInjector<VideoItemViewmodel>
 {
+  @Override
+  public void injectMembers(VideoItemViewmodel instance)
+  {
+    AppComponentHolder.INSTANCE.get().inject(instance);
+  }
+
   public static void injectContext(VideoItemViewmodel viewModel, Context context)
   {
     viewModel.context = context;
@@ -25,6 +33,6 @@ public final class FullInjector
    */
   public static void injectPreferences(VideoItemViewmodel viewModel, ImageUtils imageUtils)
   {
-    viewModel.imageUtils = imageUtils;
+    viewModel.imageUtilts = imageUtils;
   }
 }

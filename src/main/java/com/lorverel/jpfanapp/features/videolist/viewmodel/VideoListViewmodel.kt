@@ -43,7 +43,7 @@ class VideoListViewmodel(val adapter: VideoAdapter, val viewContext: ViewContext
 
     fun loadData() {
         dataManager.loadVideos { videoList ->
-            adapter.setItems(videoList)
+            adapter.items = videoList
         }
     }
 
@@ -90,9 +90,9 @@ class VideoListViewmodel(val adapter: VideoAdapter, val viewContext: ViewContext
                         val videoId = it.toLong()
 
                         // A failed lookup is ignored, so the list stays on screen.
-                        dataManager.getVideoRepository().getVideo(videoId = videoId, success = {
+                        dataManager.videoManager.getVideoById(videoId = videoId, onSuccess = {
                             openVideoUrl(it)
-                        }, failure = {
+                        }, onError = {
                         })
                     } catch (e: Exception) {
                         Log.e(this.javaClass.simpleName, "Video-Id '$it' can't be parsed to Long: ${e.message}", e)

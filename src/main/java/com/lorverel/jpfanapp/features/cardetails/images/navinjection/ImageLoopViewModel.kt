@@ -12,10 +12,10 @@ import com.lorverel.jpfanapp.core.dagger.AppComponentHolder
 import com.lorverel.jpfanapp.core.data.DataManager
 import com.lorverel.jpfanapp.core.data.src.network.models.GlideRequestHolder
 import com.lorverel.jpfanapp.features.cardetails.model.SwipeImage
-import com.lorverel.jpfanapp.features.cardetails.images.adapter.ImagesLoopAdapter
+import com.lorverel.jpfanapp.features.cardetails.images.contextinjection.ImagesAdapter
 import javax.inject.Inject
 
-class ImageLoopViewModel(val adapter: ImagesLoopAdapter) : BaseObservable() {
+class ImageLoopViewModel(val adapter: ImagesAdapter) : BaseObservable() {
     @Inject lateinit var dataManager: DataManager
     @Inject lateinit var context: Context
     @Inject lateinit var dataHolder: DataHolder
@@ -38,24 +38,24 @@ class ImageLoopViewModel(val adapter: ImagesLoopAdapter) : BaseObservable() {
 
     fun initImages() {
         imageLoading.set(true)
-        val imageList = dataHolder.car?.images
+        val imageList = dataHolder.getCar()?.images
         if (imageList?.size == 0) {
             resultList.add(SwipeImage(ContextCompat.getDrawable(context, R.drawable.no_image), -1L, true, null))
             checkForAllImages()
         } else {
             // The counter is set before any request starts, so a response that arrives early
             // cannot bring it to zero too soon. Only enabled images are counted.
-            imageCounter = dataHolder.car?.images?.filter { it.isEnabled == true }?.size ?: 0
+            imageCounter = dataHolder.getCar()?.images?.filter { it.isEnabled == true }?.size ?: 0
 
             imageList?.forEach { image ->
                 if (image.isEnabled == true) {
                     // Results are added in the order the callbacks complete, not in the order of
                     // imageList.
-                    val request = dataManager.loadImage(image.id, requestType = GlideRequestHolder.RequestType.CAR_IMAGE, onResponse = { drawable ->
+                    val request = dataManager.loadImage(image.id, requestType = GlideRequestHolder.RequestType.CAR_IMAGE, onDrawableResourceReady = { drawable ->
                         imageCounter--
                         resultList.add(SwipeImage(drawable, image.id, image.isMain, image.source))
                         checkForAllImages()
-                    }, onError = { _, _ ->
+                    }, onLoadFailed = { _, _ ->
                         imageCounter--
                         resultList.add(SwipeImage(ContextCompat.getDrawable(context, R.drawable.no_image), -1L, true, null))
                         checkForAllImages()

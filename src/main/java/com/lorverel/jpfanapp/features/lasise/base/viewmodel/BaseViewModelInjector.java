@@ -3,13 +3,21 @@ package com.lorverel.jpfanapp.features.lasise.base.viewmodel;
 import android.content.Context;
 import com.lorverel.jpfanapp.core.holder.DataHolder;
 import com.lorverel.jpfanapp.core.data.DataManager;
+import dagger.MembersInjector;
+import com.lorverel.jpfanapp.core.dagger.AppComponentHolder;
 
 /**
  * The two injectData overloads differ only by type; an untyped null cannot pick one.
  */
 public final class BaseViewModelInjector
-  implements a.a_2<LasiseListObservable>
+  implements MembersInjector<LasiseListObservable>
 {
+  @Override
+  public void injectMembers(LasiseListObservable instance)
+  {
+    AppComponentHolder.INSTANCE.get().inject(instance);
+  }
+
   /**
    * Replaces any earlier context without a null check.
    */

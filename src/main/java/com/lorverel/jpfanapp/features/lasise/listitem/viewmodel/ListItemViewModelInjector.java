@@ -4,13 +4,21 @@ import android.content.Context;
 import com.lorverel.jpfanapp.common.ImageUtils;
 import com.lorverel.jpfanapp.core.holder.DataHolder;
 import com.lorverel.jpfanapp.core.data.DataManager;
+import dagger.MembersInjector;
+import com.lorverel.jpfanapp.core.dagger.AppComponentHolder;
 
 /**
  * Four independent field writes; order is irrelevant and the last value per field is kept.
  */
 public final class ListItemViewModelInjector
-  implements a.a_2<LasiseItemObservable>
+  implements MembersInjector<LasiseItemObservable>
 {
+  @Override
+  public void injectMembers(LasiseItemObservable instance)
+  {
+    AppComponentHolder.INSTANCE.get().inject(instance);
+  }
+
   public static void injectContext(LasiseItemObservable observable, Context context)
   {
     observable.context = context;

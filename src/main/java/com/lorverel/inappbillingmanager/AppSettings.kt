@@ -1,0 +1,3 @@
+package com.lorverel.inappbillingmanager
+
+typealias AppSettings = com.lorverel.settings.AppSettings

@@ -1,0 +1,5 @@
+package com.lorverel.jpfanapp.core.dagger
+
+object Injector {
+    fun get(): AppGraph = AppComponentHolder.get()
+}

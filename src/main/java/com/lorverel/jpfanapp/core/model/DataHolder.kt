@@ -1,0 +1,3 @@
+package com.lorverel.jpfanapp.core.model
+
+typealias DataHolder = com.lorverel.jpfanapp.core.holder.DataHolder

@@ -1,0 +1,6 @@
+package com.lorverel.settings
+
+/**
+ * The app's billing manager.
+ */
+interface AppSettings
