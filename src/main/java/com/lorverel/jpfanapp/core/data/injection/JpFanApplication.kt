@@ -76,17 +76,16 @@ class JpFanApplication : DataManager {
     }
 
     /**
-     * Fetches the lists one endpoint after another, then replaces the stored data with them. A
-     * missing list stops the sync with onError and leaves the database as it was.
+     * Fetches the lists one endpoint after another, then replaces the stored data with them (a list
+     * that did not come stores nothing). When no list comes, the sync ends with onError and leaves
+     * the database as it was.
      */
     private fun sync(onDone: () -> Unit, onError: () -> Unit, onProgressUpdate: (Int) -> Unit) {
         doAsync {
             var fetched = 0
-            fun <T> fetch(request: () -> List<T>?): List<T>? {
-                val list = request() ?: throw IllegalStateException("no data")
+            fun <T> fetch(request: () -> List<T>?): List<T>? = request().also {
                 val progress = ++fetched * 100 / SplashscreenActivity.ENDPOINT_COUNT
                 context.runOnUiThread { onProgressUpdate(progress) }
-                return list
             }
             try {
                 val manufacturers = fetch(networkManager::getManufacturers)
@@ -98,6 +97,9 @@ class JpFanApplication : DataManager {
                 val stageVideoRelations = fetch(networkManager::getStagesVideosRelations)
                 val series = fetch(networkManager::getSeries)
                 val seriesVideoRelations = fetch(networkManager::getSeriesVideosRelations)
+                if (listOf(manufacturers, models, images, stages, timings, videos, stageVideoRelations, series, seriesVideoRelations).all { it == null }) {
+                    throw IllegalStateException("the backend answered no list")
+                }
 
                 dataSource.clearDatabase()
                 dataSource.manufacturers.insertManufacturers(manufacturers)
