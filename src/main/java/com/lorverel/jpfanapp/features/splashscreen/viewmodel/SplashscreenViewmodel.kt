@@ -87,7 +87,7 @@ class SplashscreenViewmodel(val viewContext: ViewContext, val notificationPayloa
                 // The type is lowercased first, so "Video" and "VIDEO" also match.
                 if (contentType == "video") {
                     hint.set("Daten werden aktualisiert...")
-                    // Both onDone and onError open the main screen, so a failed refresh never
+                    // Both onSuccess and onError open the main screen, so a failed refresh never
                     // blocks the app start.
                     dataManager.videoManager.getVideoById(
                             videoId = notificationPayload.content.id.toLong(),
