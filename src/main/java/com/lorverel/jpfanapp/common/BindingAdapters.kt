@@ -14,7 +14,7 @@ import com.bumptech.glide.request.transition.Transition
 import com.lorverel.jpfanapp.features.board.adapter.BoardAdapter
 import com.lorverel.jpfanapp.features.board.adapter.BoardViewClickListener
 import com.lorverel.jpfanapp.features.carlist.adapter.CarViewClickListener
-import com.lorverel.jpfanapp.features.carlist.adapter.CarsAdapter
+import com.lorverel.jpfanapp.features.carlist.adapter.CarListAdapter
 import com.lorverel.jpfanapp.features.injection.basic.SeriesAdapter
 import com.lorverel.jpfanapp.features.injection.basic.SeriesViewClickListener
 import com.lorverel.jpfanapp.features.seriesvideos.adapter.SeriesVideoAdapter
@@ -40,7 +40,7 @@ fun setVisibility(view: View, visibility: Boolean) {
 fun initCarRecyclerview(
         view: RecyclerView,
         clickListener: CarViewClickListener?,
-        adapter: CarsAdapter?,
+        adapter: CarListAdapter?,
         manager: RecyclerView.LayoutManager
 ) {
     // Tells RecyclerView that adapter content changes never resize the view itself, so it can skip
@@ -117,7 +117,7 @@ fun initBoardRecyclerview(
     view.setHasFixedSize(true)
 
     if (clickListener!=null && adapter!=null){
-        adapter.setItemClickListener(clickListener)
+        adapter.itemClickListener = clickListener
     }
     adapter?.let { view.adapter = it}
 

@@ -169,7 +169,7 @@ public class ImageListBindingImpl extends ImageListBinding {
 
             if ((dirtyFlags & 0x13L) != 0) {
                         // read viewModel.loading
-                        viewModelLoading = viewModel != null ? viewModel.getLoading() : null;
+                        viewModelLoading = viewModel != null ? viewModel.getImageLoading() : null;
                         // Follows the current loading field object. With no view model the
                         // listener is dropped, and loading counts as false.
                         updateRegistration(0, viewModelLoading);

@@ -7,7 +7,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.lorverel.jpfanapp.features.carlist.adapter.CarListAdapter;
-import com.lorverel.jpfanapp.features.carlist.viewmodel.CarListViewModel;
+import com.lorverel.jpfanapp.features.carlist.viewmodel.CarListViewmodel;
 
 /**
  * Holds the swipe refresh view. The subclass binds it, and its list, from the view model and
@@ -17,11 +17,11 @@ public abstract class RefreshListBaseBinding extends ViewDataBinding {
     @NonNull
     public final android.support.v4.widget.SwipeRefreshLayout swipeRefresh;
     @Nullable
-    protected CarListViewModel mViewModel;
+    protected CarListViewmodel mViewModel;
     @Nullable
     protected CarListAdapter mAdapter;
 
-    public abstract void setViewModel(@Nullable CarListViewModel viewModel);
+    public abstract void setViewModel(@Nullable CarListViewmodel viewModel);
 
     public abstract void setAdapter(@Nullable CarListAdapter Adapter);
 

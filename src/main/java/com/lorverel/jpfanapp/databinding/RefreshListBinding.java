@@ -10,9 +10,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.lorverel.jpfanapp.common.BindingAdaptersKt;
-import com.lorverel.jpfanapp.features.carlist.adapter.CarItemClickListener;
+import com.lorverel.jpfanapp.features.carlist.adapter.CarViewClickListener;
 import com.lorverel.jpfanapp.features.carlist.adapter.CarListAdapter;
-import com.lorverel.jpfanapp.features.carlist.viewmodel.CarListViewModel;
+import com.lorverel.jpfanapp.features.carlist.viewmodel.CarListViewmodel;
 
 /**
  * Bits of mDirtyFlags: 0x1 the view model (slot 0), 0x2 its layout manager (slot 1), 0x4 the
@@ -77,7 +77,7 @@ public class RefreshListBinding extends com.lorverel.jpfanapp.databinding.Refres
     }
 
     @Override
-    public void setViewModel(@Nullable CarListViewModel viewModel) {
+    public void setViewModel(@Nullable CarListViewmodel viewModel) {
         // Observing the view model as slot 0 lets its own change events mark 0x1.
         updateRegistration(0, viewModel);
         this.mViewModel = viewModel;
@@ -103,7 +103,7 @@ public class RefreshListBinding extends com.lorverel.jpfanapp.databinding.Refres
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeViewModel((CarListViewModel) object, fieldId);
+                return onChangeViewModel((CarListViewmodel) object, fieldId);
             }
             case 1: {
                 return onChangeLayoutManager((ObservableField) object, fieldId);
@@ -112,7 +112,7 @@ public class RefreshListBinding extends com.lorverel.jpfanapp.databinding.Refres
         return false;
     }
 
-    private boolean onChangeViewModel(CarListViewModel object, int fieldId) {
+    private boolean onChangeViewModel(CarListViewmodel object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -144,8 +144,8 @@ public class RefreshListBinding extends com.lorverel.jpfanapp.databinding.Refres
         ObservableField<LinearLayoutManager> viewModelLayoutManager = null;
         LinearLayoutManager viewModelLayoutManagerR = null;
         android.support.v4.widget.SwipeRefreshLayout.OnRefreshListener viewModelRefreshListener = null;
-        CarItemClickListener viewModelItemClickListener = null;
-        CarListViewModel viewModel1 = mViewModel;
+        CarViewClickListener viewModelItemClickListener = null;
+        CarListViewmodel viewModel1 = mViewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {
             // 0x9 = 0x8 | 0x1. The refresh listener is re-read only for a new view model or a full

@@ -36,7 +36,7 @@ import com.lorverel.jpfanapp.features.cardetails.injection.CarDetailsContextInje
 import com.lorverel.jpfanapp.features.cardetails.injection.CarDetailsDataInjector;
 import com.lorverel.jpfanapp.features.cardetails.injection.CarDetailsViewmodel;
 import com.lorverel.jpfanapp.features.cardetails.injection.StageItemViewmodel;
-import com.lorverel.jpfanapp.features.carlist.adapter.BoardAdapter;
+import com.lorverel.jpfanapp.features.carlist.adapter.CarListAdapter;
 import com.lorverel.jpfanapp.features.carlist.adapter.ContextInjector;
 import com.lorverel.jpfanapp.features.carlist.viewmodel.CarItemViewmodel;
 import com.lorverel.jpfanapp.features.carlist.viewmodel.CarListViewmodel;
@@ -276,7 +276,7 @@ public final class AppComponent implements AppGraph {
   }
 
   @Override
-  public void inject(BoardAdapter view) {
+  public void inject(CarListAdapter view) {
     injectCarsView(view);
   }
 
@@ -506,7 +506,7 @@ public final class AppComponent implements AppGraph {
     return instance;
   }
 
-  private BoardAdapter injectCarsView(BoardAdapter instance) {
+  private CarListAdapter injectCarsView(CarListAdapter instance) {
     ContextInjector.injectContext(instance, contextProvider.get());
     return instance;
   }

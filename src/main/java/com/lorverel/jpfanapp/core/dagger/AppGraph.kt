@@ -13,7 +13,7 @@ import com.lorverel.jpfanapp.features.cardetails.images.contextinjection.ImagesA
 import com.lorverel.jpfanapp.features.cardetails.images.navinjection.ImageLoopViewModel
 import com.lorverel.jpfanapp.features.cardetails.injection.CarDetailsViewmodel
 import com.lorverel.jpfanapp.features.cardetails.injection.StageItemViewmodel
-import com.lorverel.jpfanapp.features.carlist.adapter.BoardAdapter
+import com.lorverel.jpfanapp.features.carlist.adapter.CarListAdapter
 import com.lorverel.jpfanapp.features.carlist.viewmodel.CarItemViewmodel
 import com.lorverel.jpfanapp.features.carlist.viewmodel.CarListViewmodel
 import com.lorverel.jpfanapp.features.injection.basic.SeriesAdapter
@@ -61,7 +61,7 @@ interface AppGraph {
     fun inject(viewModel: ImageLoopViewModel)
     fun inject(viewModel: LasiseListObservable)
     fun inject(viewModel: LasiseItemObservable)
-    fun inject(view: BoardAdapter)
+    fun inject(view: CarListAdapter)
     fun inject(holder: GlideRequestHolder)
     fun inject(activity: MainActivity)
     fun inject(view: SeriesAdapter)

@@ -14,7 +14,7 @@ import com.lorverel.jpfanapp.AppResources.ViewIds
 import com.lorverel.jpfanapp.R
 import com.lorverel.jpfanapp.common.view.AdViewHolder
 import com.lorverel.jpfanapp.features.board.model.FilteType
-import com.lorverel.jpfanapp.features.board.model.ItemType
+import com.lorverel.jpfanapp.features.board.model.ListItemType
 import com.lorverel.jpfanapp.features.board.model.SortedCar
 import com.lorverel.jpfanapp.features.board.view.ItemViewContext
 import com.lorverel.jpfanapp.features.board.viewmodel.BoardItemViewmodel
@@ -64,14 +64,14 @@ class BoardAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // decimals: "12.3456" becomes "12.346" and "0.5" becomes ".500". A non-numeric string
             // throws NumberFormatException.
             val formatter: (String) -> String = when (sortedCar.itemType) {
-                (ItemType.PS_ITEM) -> { _seconds -> "$_seconds PS" }
-                (ItemType.NM_ITEM) -> { _seconds -> "$_seconds NM" }
+                (ListItemType.PS_ITEM) -> { _seconds -> "$_seconds PS" }
+                (ListItemType.NM_ITEM) -> { _seconds -> "$_seconds NM" }
                 else -> { _seconds -> DecimalFormat("#.000").format(_seconds.toFloat()) }
             }
 
             // Each bind creates a new view model. Its callbacks look up views on this holder when
             // they run.
-            val viewModel = BoardItemViewmodel(sortedCar = sortedCar, context = object : ItemViewContext {
+            val viewModel = BoardItemViewmodel(sortedCar = sortedCar, itemViewContext = object : ItemViewContext {
                 override fun imageIsLoading(isLoading: Boolean) {
                     val loadingImageView = holder.itemView.findViewById<ProgressBar>(ViewIds.board_image_loading)
                     loadingImageView.visibility = if (isLoading) View.VISIBLE else View.GONE
@@ -85,7 +85,7 @@ class BoardAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     imageView.setImageDrawable(image)
                 }
 
-            }, formatSeconds = formatter)
+            }, formatValue = formatter)
 
             holder.viewModel = viewModel
 

@@ -4,6 +4,6 @@ import com.lorverel.jpfanapp.core.data.model.Car
 import com.lorverel.jpfanapp.core.data.model.Stage
 
 /**
- * A stage of a car with the value it is ranked by.
+ * A board row: the stage of a car and its value for the chosen filter.
  */
-data class SortedCar(val car: Car, val stage: Stage, val value: String)
+data class SortedCar(val car: Car, val stage: Stage, val value: String, val itemType: ListItemType)

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.lorverel.jpfanapp.R
 import com.lorverel.jpfanapp.common.BaseFragment
-import com.lorverel.jpfanapp.databinding.BoardListBinding
+import com.lorverel.jpfanapp.databinding.DetailsContentBinding
 import com.lorverel.jpfanapp.features.board.adapter.BoardAdapter
 import com.lorverel.jpfanapp.features.board.viewmodel.BoardListViewmodel
 import com.lorverel.jpfanapp.features.main.view.NavigationContext
@@ -36,12 +36,12 @@ class BoardFragment : BaseFragment(), ViewContext {
 
         // attachToRoot is false because the fragment manager adds the returned root to the
         // container.
-        val binding: BoardListBinding = DataBindingUtil.inflate(inflater, R.layout.board_list, container, false)
+        val binding: DetailsContentBinding = DataBindingUtil.inflate(inflater, R.layout.board_list, container, false)
         // A new viewmodel is created on every view creation. It receives the adapter and this
         // fragment as its ViewContext.
         viemodel = BoardListViewmodel(adapter, this)
-        binding.presenter = viemodel
-        binding.viewState = adapter
+        binding.setViewState(viemodel)
+        binding.setPresenter(adapter)
 
         return binding.root
     }

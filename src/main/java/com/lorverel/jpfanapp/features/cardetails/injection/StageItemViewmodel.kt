@@ -88,9 +88,9 @@ class StageItemViewmodel(private val stage: Stage, private val viewContext: View
                 rowView.findViewById<TextView>(AppResources.ViewIds.timing_title).text = timing.name
             }
 
-            // The best time is the largest value. Every value equal to it is highlighted, but a
+            // The best time is the smallest value. Every value equal to it is highlighted, but a
             // single value never is.
-            val bestTimingValue = timing.values?.max()
+            val bestTimingValue = timing.values?.minOrNull()
             timing.values?.forEach { value ->
 
                 var backGroundColor = Color.parseColor("#cecece")

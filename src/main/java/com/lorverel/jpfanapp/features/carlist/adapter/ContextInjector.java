@@ -8,15 +8,15 @@ import com.lorverel.jpfanapp.core.dagger.AppComponentHolder;
  * Writes the adapter's context field directly, so that field needs package-level access.
  */
 public final class ContextInjector
-  implements MembersInjector<BoardAdapter>
+  implements MembersInjector<CarListAdapter>
 {
   @Override
-  public void injectMembers(BoardAdapter instance)
+  public void injectMembers(CarListAdapter instance)
   {
     AppComponentHolder.INSTANCE.get().inject(instance);
   }
 
-  public static void injectContext(BoardAdapter adapter, Context context)
+  public static void injectContext(CarListAdapter adapter, Context context)
   {
     adapter.context = context;
   }

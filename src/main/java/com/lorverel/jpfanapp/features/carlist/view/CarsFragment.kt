@@ -11,7 +11,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.lorverel.jpfanapp.R
 import com.lorverel.jpfanapp.common.BaseFragment
 import com.lorverel.jpfanapp.databinding.RefreshListBaseBinding
-import com.lorverel.jpfanapp.features.carlist.adapter.BoardAdapter
+import com.lorverel.jpfanapp.features.carlist.adapter.CarListAdapter
 import com.lorverel.jpfanapp.features.carlist.viewmodel.CarListViewmodel
 import com.lorverel.jpfanapp.features.main.view.NavigationContext.Identifier
 import kotlinx.android.synthetic.main.car_list.*
@@ -24,14 +24,14 @@ class CarsFragment : BaseFragment(), ViewContext {
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val adapter = BoardAdapter()
+        val adapter = CarListAdapter()
 
         val binding: RefreshListBaseBinding = DataBindingUtil.inflate(inflater, R.layout.car_list, container, false)
         // Rebuilt on every onCreateView; onResume relies on this having run first, since the
         // property is lateinit.
-        viewmodel = CarListViewmodel(dataAdapter = adapter, viewContext = this)
-        binding.viewModel = viewmodel
-        binding.adapter = adapter
+        viewmodel = CarListViewmodel(adapter = adapter, viewContext = this)
+        binding.setViewModel(viewmodel)
+        binding.setAdapter(adapter)
         return binding.root
     }
 

@@ -12,13 +12,13 @@ import com.lorverel.jpfanapp.core.dagger.AppComponentHolder
 import com.lorverel.jpfanapp.core.data.DataManager
 import com.lorverel.jpfanapp.core.data.model.Car
 import com.lorverel.jpfanapp.core.model.DataHolder
-import com.lorverel.jpfanapp.features.carlist.adapter.BoardAdapter
+import com.lorverel.jpfanapp.features.carlist.adapter.CarListAdapter
 import com.lorverel.jpfanapp.features.carlist.adapter.CarViewClickListener
 import com.lorverel.jpfanapp.features.carlist.view.ViewContext
 import com.lorverel.jpfanapp.features.cardetails.view.CarDetailsActivity
 import javax.inject.Inject
 
-class CarListViewmodel(val adapter: BoardAdapter, val viewContext : ViewContext) : BaseObservable() {
+class CarListViewmodel(val adapter: CarListAdapter, val viewContext : ViewContext) : BaseObservable() {
 
     @Inject
     lateinit var dataManager: DataManager

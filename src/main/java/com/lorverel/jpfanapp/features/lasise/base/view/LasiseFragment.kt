@@ -41,11 +41,11 @@ class LasiseFragment : BaseFragment(), ViewContext {
         val viewModel = ViewModelProviders
                 .of(this, LasiseListViewModelFactory(adapter, this))
                 .get(LasiseListViewModel::class.java)
-        binding.viewModel = viewModel.observable
-        binding.adapter = adapter
+        binding.setViewModel(viewModel.observable)
+        binding.setAdapter(adapter)
 
         // finish up
-        binding.lasiseRecyclerview.apply {
+        binding.recyclerList.apply {
             layoutManager = LinearLayoutManager(this@LasiseFragment.context, LinearLayoutManager.VERTICAL, false)
             addItemDecoration(LasiseItemDecoration())
         }

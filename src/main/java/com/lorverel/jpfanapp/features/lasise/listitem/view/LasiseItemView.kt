@@ -9,7 +9,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.lorverel.jpfanapp.R
-import com.lorverel.jpfanapp.databinding.LasiseListItemBinding
+import com.lorverel.jpfanapp.databinding.ListItemBinding
 import com.lorverel.jpfanapp.features.lasise.model.SortedCar
 import com.lorverel.jpfanapp.features.lasise.listitem.viewmodel.LasiseItemObservable
 import com.lorverel.jpfanapp.features.lasise.listitem.viewmodel.LasiseItemViewModel
@@ -28,7 +28,7 @@ class LasiseItemView(context: Context, attrs: AttributeSet?) : FrameLayout(conte
         if (isInEditMode) {
             LayoutInflater.from(context).inflate(R.layout.lasise_list_item, this, true)
         } else {
-            val binding: LasiseListItemBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.lasise_list_item, this, false)
+            val binding: ListItemBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.lasise_list_item, this, false)
             // Requires an AppCompatActivity context; view models are scoped to that activity, not
             // to this view.
             val viewModelProvider = ViewModelProviders.of(context as AppCompatActivity, LasiseItemViewModelFactory(this))
@@ -38,7 +38,7 @@ class LasiseItemView(context: Context, attrs: AttributeSet?) : FrameLayout(conte
             val viewModel: LasiseItemViewModel = viewModelProvider.get(s, LasiseItemViewModel::class.java)
             observable = viewModel.observable
             observable?.setModel(model)
-            binding.viewModel = observable
+            binding.setViewModel(observable)
             addView(binding.root)
         }
     }

@@ -76,7 +76,7 @@ class CarsImpl(val config: RealmConfiguration) : DatabaseManager.Cars {
                 }
                 
                 // A null transmissionType becomes an empty string, while a null axleType stays null.
-                list.add(Car(manufacturer.name, model.name, model.transmissionType?.toString() ?: "", model.axleType?.toString(), images, stages))
+                list.add(Car(manufacturer.name, model.name, model.transmissionType?.toString() ?: "", model.axleType?.toString(), images, stages, model.id.toString()))
             }
         }
         // Closed only after every entity is copied into plain model objects, since Realm objects
