@@ -203,7 +203,7 @@ public class SplashScreenBindingImpl extends SplashScreenBinding  {
             if ((dirtyFlags & 0x43L) != 0) {
                 if (viewModel != null) {
                     // read ViewModel.title
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.getErrorText();
                 }
                 // Called even when the title is null, so slot 0 follows the current observable or
                 // is dropped.
@@ -216,7 +216,7 @@ public class SplashScreenBindingImpl extends SplashScreenBinding  {
             if ((dirtyFlags & 0x46L) != 0) {
                 if (viewModel != null) {
                     // read ViewModel.flag
-                    viewModelFlag = viewModel.getFlag();
+                    viewModelFlag = viewModel.getErrorOccurred();
                 }
                 updateRegistration(2, viewModelFlag);
                 if (viewModelFlag != null) {
@@ -229,7 +229,7 @@ public class SplashScreenBindingImpl extends SplashScreenBinding  {
             if ((dirtyFlags & 0x4aL) != 0) {
                 if (viewModel != null) {
                     // read ViewModel.message
-                    viewModelMessage = viewModel.getMessage();
+                    viewModelMessage = viewModel.getHint();
                 }
                 updateRegistration(3, viewModelMessage);
                 if (viewModelMessage != null) {

@@ -7,21 +7,21 @@ package com.lorverel.jpfanapp.features.main.view;
 public final class ViewModeSwitchMap
 {
   // Switch case index for each view mode, indexed by its ordinal
-  public static final int[] VIEW_MODE_IDS = new int[MainNavigator.ViewMode.values().length];
+  public static final int[] VIEW_MODE_IDS = new int[NavigationContext.Identifier.values().length];
 
   /**
    * Labels start at 1. A mode left out here keeps the array default 0, which no case matches.
    */
   static
   {
-    VIEW_MODE_IDS[MainNavigator.ViewMode.CARS.ordinal()] = 1;
-    VIEW_MODE_IDS[MainNavigator.ViewMode.BOARD.ordinal()] = 2;
-    VIEW_MODE_IDS[MainNavigator.ViewMode.VIDEOS.ordinal()] = 3;
-    VIEW_MODE_IDS[MainNavigator.ViewMode.LASISE.ordinal()] = 4;
-    VIEW_MODE_IDS[MainNavigator.ViewMode.INFO.ordinal()] = 5;
-    VIEW_MODE_IDS[MainNavigator.ViewMode.DONATE.ordinal()] = 6;
-    VIEW_MODE_IDS[MainNavigator.ViewMode.SETTINGS.ordinal()] = 7;
-    VIEW_MODE_IDS[MainNavigator.ViewMode.SERIES.ordinal()] = 8;
-    VIEW_MODE_IDS[MainNavigator.ViewMode.SERIES_DETAILS.ordinal()] = 9;
+    VIEW_MODE_IDS[NavigationContext.Identifier.CARS.ordinal()] = 1;
+    VIEW_MODE_IDS[NavigationContext.Identifier.BOARD.ordinal()] = 2;
+    VIEW_MODE_IDS[NavigationContext.Identifier.VIDEOS.ordinal()] = 3;
+    VIEW_MODE_IDS[NavigationContext.Identifier.LASISE.ordinal()] = 4;
+    VIEW_MODE_IDS[NavigationContext.Identifier.INFO.ordinal()] = 5;
+    VIEW_MODE_IDS[NavigationContext.Identifier.DONATE.ordinal()] = 6;
+    VIEW_MODE_IDS[NavigationContext.Identifier.SETTINGS.ordinal()] = 7;
+    VIEW_MODE_IDS[NavigationContext.Identifier.SERIES.ordinal()] = 8;
+    VIEW_MODE_IDS[NavigationContext.Identifier.SERIES_DETAILS.ordinal()] = 9;
   }
 }

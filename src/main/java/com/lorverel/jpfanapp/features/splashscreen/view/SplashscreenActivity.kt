@@ -7,7 +7,7 @@ import android.support.v7.app.AppCompatActivity
 import com.lorverel.jpfanapp.R
 import com.lorverel.jpfanapp.core.changelog.ChangelogManager
 import com.lorverel.jpfanapp.core.notification.model.NotificationPayload
-import com.lorverel.jpfanapp.databinding.SplashscreenBinding
+import com.lorverel.jpfanapp.databinding.SplashScreenBinding
 import com.lorverel.jpfanapp.features.main.view.MainActivity
 import com.lorverel.jpfanapp.features.splashscreen.viewmodel.SplashscreenViewmodel
 
@@ -23,7 +23,7 @@ class SplashscreenActivity : AppCompatActivity(), ViewContext {
         val ENDPOINT_COUNT = 9
     }
 
-    lateinit var binding: SplashscreenBinding
+    lateinit var binding: SplashScreenBinding
     lateinit var viewmodel: SplashscreenViewmodel
 
     override fun onCreate(savedInstanceState: Bundle?) {
