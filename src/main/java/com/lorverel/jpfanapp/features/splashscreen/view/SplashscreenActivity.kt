@@ -37,7 +37,7 @@ class SplashscreenActivity : AppCompatActivity(), ViewContext {
 
         //setup databinding
         binding = DataBindingUtil.setContentView(this, R.layout.splashscreen)
-        binding.viewModel = viewmodel
+        binding.setViewModel(viewmodel)
     }
 
     override fun showMain() {
