@@ -16,5 +16,8 @@ class MainViewModel : BaseObservable() {
 
     init {
         AppComponentHolder.get().inject(this)
+
+        // creates, updates or pings the device at the backend under the current push token
+        dataManager.notificationUtils.triggerRegister()
     }
 }
