@@ -21,12 +21,13 @@ class MyService : PushmanagerMessagingService() {
         val values: Collection<String> = remoteMessageData.data?.values ?: emptyList()
         val valueList = values.toList()
 
-        // payload values are read by position: 0 = id, 3 = body, 4 = title
+        // payload values are read by position: 0 = id, 1 = content type, 2 = push token, 3 = body, 4 = title
         if (valueList.isNotEmpty() && values.size>=5) {
 
             // The size check guarantees index 4 exists; fields depend on the iteration order of
             // the data map's values.
-            val payload = NotificationPayload(title = valueList[4], body = valueList[3]).withId(valueList[0])
+            val payload = NotificationPayload(title = valueList[4], body = valueList[3],
+                    content = NotificationPayload.Content(pushToken = valueList[2], type = valueList[1], id = valueList[0])).withId(valueList[0])
 
             Log.d("PushManager", "handlePayload: ${payload.title}  ${payload.body}")
 

@@ -8,7 +8,7 @@ import android.os.Parcel
 import com.google.firebase.messaging.RemoteMessage
 import com.lorverel.jpfanapp.core.notification.model.NotificationPayload
 import com.lorverel.module.pushmanager.impl.PushManagerImpl
-import com.lorverel.module.pushmanager.impl.PushmanagerMessagingService
+import com.lorverel.jpfanapp.features.splashscreen.view.SplashscreenActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -25,10 +25,8 @@ class MyServiceTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val notifications get() = shadowOf(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
 
-    // MyService and SplashscreenActivity are named by string: MyService compiles once SplashscreenActivity does
     private fun deliver(data: Map<String, String>) {
-        val service = Robolectric.buildService(Class.forName("com.lorverel.jpfanapp.core.notification.MyService")
-                .asSubclass(PushmanagerMessagingService::class.java)).create().get()
+        val service = Robolectric.buildService(MyService::class.java).create().get()
         service.onMessageReceived(RemoteMessage(RemoteMessage.Notification("Neues Video", "Jetzt ansehen"), data))
     }
 
@@ -43,19 +41,20 @@ class MyServiceTest {
 
     @Test
     fun fiveValuesPostANotificationThatOpensTheSplashScreenWithThePayload() {
-        deliver(linkedMapOf("id" to "42", "type" to "video", "contentId" to "7", "body" to "Der Text", "title" to "Der Titel"))
+        deliver(linkedMapOf("id" to "42", "type" to "video", "pushToken" to "token-1", "body" to "Der Text", "title" to "Der Titel"))
 
         val notification = notifications.single()
         assertEquals("Der Titel", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
         assertEquals("Der Text", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
         val intent = shadowOf(notification.contentIntent).savedIntent
-        assertEquals("com.lorverel.jpfanapp.features.splashscreen.view.SplashscreenActivity", intent.component!!.className)
+        assertEquals(SplashscreenActivity::class.java.name, intent.component!!.className)
         // the payload reaches the activity through a parcel
         val parcel = Parcel.obtain()
         intent.writeToParcel(parcel, 0)
         parcel.setDataPosition(0)
         val received = Intent.CREATOR.createFromParcel(parcel).apply { setExtrasClassLoader(NotificationPayload::class.java.classLoader) }
-        assertEquals(NotificationPayload(title = "Der Titel", body = "Der Text").withId("42"),
+        assertEquals(NotificationPayload(title = "Der Titel", body = "Der Text",
+                content = NotificationPayload.Content(pushToken = "token-1", type = "video", id = "42")).withId("42"),
                 received.getParcelableExtra<NotificationPayload>("notification-payload"))
     }
 

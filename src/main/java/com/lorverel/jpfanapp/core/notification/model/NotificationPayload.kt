@@ -15,20 +15,19 @@ data class NotificationPayload(val title: String, val body: String, val id: Stri
      * @param type "video" or "carmodel" (any case)
      * @param id the video's or car model's backend id
      */
-    data class Content(val pushToken: String, val type: String, val id: String, val videoId: String?) : Parcelable {
+    data class Content(val pushToken: String, val type: String, val id: String) : Parcelable {
 
         override fun writeToParcel(parcel: Parcel, flags: Int) {
             parcel.writeString(pushToken)
             parcel.writeString(type)
             parcel.writeString(id)
-            parcel.writeString(videoId)
         }
 
         override fun describeContents() = 0
 
         companion object CREATOR : Parcelable.Creator<Content> {
             override fun createFromParcel(parcel: Parcel) =
-                    Content(parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readString())
+                    Content(parcel.readString()!!, parcel.readString()!!, parcel.readString()!!)
 
             override fun newArray(size: Int) = arrayOfNulls<Content>(size)
         }

@@ -76,6 +76,9 @@ class SplashscreenViewmodel(val viewContext: ViewContext, val notificationPayloa
 
         // scenario => user clicked on push notification and there is new data
         if (notificationPayload != null) {
+            // the opened notification is reported to the backend
+            notificationPayload.id?.let { dataManager.notificationUtils.track(it) }
+
             if (notificationPayload.content != null) {
 
                 // The push token is stored before the content type is checked, so it is kept for
@@ -158,6 +161,7 @@ class SplashscreenViewmodel(val viewContext: ViewContext, val notificationPayloa
                             viewContext.showMain()
                         },
                         onError = {
+                            errorOccurred.set(true)
                             errorText.set(context.getString(R.string.error_data_loading))
                         },
                         onProgressUpdate = { progressInPercent ->

@@ -74,7 +74,7 @@ class VideoListViewmodel(val adapter: VideoAdapter, val viewContext: ViewContext
     }
 
     /**
-     * A null payload, content or videoId does nothing.
+     * A null payload or content does nothing.
      */
     fun handlePayload(payload: NotificationPayload?) {
         // Open Video directly if payload is provided
@@ -83,7 +83,7 @@ class VideoListViewmodel(val adapter: VideoAdapter, val viewContext: ViewContext
 
             it.content?.let {
 
-                it.videoId?.let {
+                it.id.let {
                     try {
                         // Throws NumberFormatException for non-numeric or empty ids. These are
                         // caught below and only logged.

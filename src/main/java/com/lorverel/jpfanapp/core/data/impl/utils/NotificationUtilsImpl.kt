@@ -63,8 +63,9 @@ class NotificationUtilsImpl(var context: Context, var networkManager: NetworkMan
      * Fetches the push token and creates or updates the device on the backend, or pings it if the token is unchanged.
      */
     private fun register(onSuccess: ((pushToken: String) -> Unit)? = null, onError: () -> Unit) {
-        // The token is stored before the backend call runs. onSuccess fires only after a create or
-        // update, never on the ping path.
+        // A new token is stored before the create runs; a changed one once the backend has it,
+        // since the update sends the stored one as the previous token. onSuccess fires only after
+        // a create or update, never on the ping path.
         pushManager.fetchToken(context, { token ->
             Log.d("PushManager", "token: $token")
             if (getPushToken() == null) {
@@ -73,8 +74,10 @@ class NotificationUtilsImpl(var context: Context, var networkManager: NetworkMan
                 createDevice(token) { onSuccess?.invoke(token) }
             } else if (hasPushTokenChanged(token)) {
                 Log.d("PushManager", "token updated")
-                setPushToken(token)
-                updateDevice(token) { onSuccess?.invoke(token) }
+                updateDevice(token) {
+                    setPushToken(token)
+                    onSuccess?.invoke(token)
+                }
             } else {
                 sendPing()
                 Log.d("PushManager", "token ping")
