@@ -101,7 +101,7 @@ fun initSeriesVideosRecyclerview(
     view.setHasFixedSize(true)
 
     if (clickListener!=null && adapter!=null){
-        adapter.setItemClickListener(clickListener)
+        adapter.itemClickListener = clickListener
     }
     adapter?.let { view.adapter = it}
 

@@ -12,7 +12,7 @@ import android.view.View;
 import com.lorverel.jpfanapp.common.BindingAdaptersKt;
 import com.lorverel.jpfanapp.features.seriesvideos.adapter.SeriesVideoAdapter;
 import com.lorverel.jpfanapp.features.seriesvideos.adapter.SeriesVideoViewClickListener;
-import com.lorverel.jpfanapp.features.seriesvideos.viewmodel.SeriesVideoListViewModel;
+import com.lorverel.jpfanapp.features.seriesvideos.viewmodel.SeriesVideoListViewmodel;
 
 /**
  * Dirty bits: 0x1 view model replaced, 0x2 its layoutManager field changed, 0x4 handler replaced,
@@ -63,7 +63,7 @@ public class AltRecyclerFragmentBindingImpl extends AltRecyclerFragmentBinding  
     }
     
     @Override
-    public void setResultsViewModel(SeriesVideoListViewModel resultsViewModel) {
+    public void setResultsViewModel(SeriesVideoListViewmodel resultsViewModel) {
         updateRegistration(0, resultsViewModel);
         this.mResultsViewModel = resultsViewModel;
         synchronized(this) {
@@ -88,13 +88,13 @@ public class AltRecyclerFragmentBindingImpl extends AltRecyclerFragmentBinding  
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeResultsViewModel((SeriesVideoListViewModel) object, fieldId);
+                return onChangeResultsViewModel((SeriesVideoListViewmodel) object, fieldId);
             case 1 :
                 return onChangeResultsLayoutManager((ObservableField<LinearLayoutManager>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeResultsViewModel(SeriesVideoListViewModel ResultsViewModel, int fieldId) {
+    private boolean onChangeResultsViewModel(SeriesVideoListViewmodel ResultsViewModel, int fieldId) {
         if (fieldId == com.lorverel.jpfanapp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -122,11 +122,11 @@ public class AltRecyclerFragmentBindingImpl extends AltRecyclerFragmentBinding  
         }
         LinearLayoutManager resultsViewModelLayoutManagerGet = null;
         SeriesVideoViewClickListener resultsViewModelItemClickListener = null;
-        SeriesVideoListViewModel resultsViewModel = this.mResultsViewModel;
+        SeriesVideoListViewmodel resultsViewModel = this.mResultsViewModel;
         SeriesVideoAdapter resultsHandler = this.mResultsHandler;
         ObservableField<LinearLayoutManager> resultsViewModelLayoutManager = null;
     
-        // Any bit (mask 0xf) re-reads everything, since initCarRecyclerview takes listener,
+        // Any bit (mask 0xf) re-reads everything, since initSeriesVideosRecyclerview takes listener,
         // handler and layout manager together.
         if ((dirtyFlags & 0xfL) != 0) {
     
@@ -152,7 +152,7 @@ public class AltRecyclerFragmentBindingImpl extends AltRecyclerFragmentBinding  
     
             // Runs on every change, including a handler-only change; a null listener or layout
             // manager is passed through as null.
-            BindingAdaptersKt.initCarRecyclerview(this.recyclerView, resultsViewModelItemClickListener, resultsHandler, resultsViewModelLayoutManagerGet);
+            BindingAdaptersKt.initSeriesVideosRecyclerview(this.recyclerView, resultsViewModelItemClickListener, resultsHandler, resultsViewModelLayoutManagerGet);
         }
     }
 }

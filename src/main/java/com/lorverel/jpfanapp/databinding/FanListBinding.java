@@ -4,7 +4,7 @@ import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 import com.lorverel.jpfanapp.features.injection.simple.VideoAdapter;
-import com.lorverel.jpfanapp.features.videolist.viewmodel.VideoListViewModel;
+import com.lorverel.jpfanapp.features.videolist.viewmodel.VideoListViewmodel;
 
 /**
  * Layout with no view fields exposed; the subclass holds its views and binds the view state and
@@ -15,7 +15,7 @@ public abstract class FanListBinding extends ViewDataBinding {
     /**
      * Last values given to setViewState and setPresenter.
      */
-    protected VideoListViewModel mViewState;
+    protected VideoListViewmodel mViewState;
     protected VideoAdapter mPresenter;
 
     protected FanListBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
@@ -23,7 +23,7 @@ public abstract class FanListBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    public abstract void setViewState(VideoListViewModel viewState);
+    public abstract void setViewState(VideoListViewmodel viewState);
 
     public abstract void setPresenter(VideoAdapter presenter);
 }

@@ -11,7 +11,7 @@ import android.view.View;
 import com.lorverel.jpfanapp.common.BindingAdaptersKt;
 import com.lorverel.jpfanapp.features.injection.simple.VideoAdapter;
 import com.lorverel.jpfanapp.features.injection.simple.VideoViewClickListener;
-import com.lorverel.jpfanapp.features.videolist.viewmodel.VideoListViewModel;
+import com.lorverel.jpfanapp.features.videolist.viewmodel.VideoListViewmodel;
 
 public class FanListBindingImpl extends FanListBinding  {
 
@@ -63,7 +63,7 @@ public class FanListBindingImpl extends FanListBinding  {
         boolean variableSet = true;
         // Ids 3 and 2 must match those sent by notifyPropertyChanged in the two setters.
         if (3 == variableId) {
-            setViewState((VideoListViewModel) variable);
+            setViewState((VideoListViewmodel) variable);
         }
         else if (2 == variableId) {
             setPresenter((VideoAdapter) variable);
@@ -75,7 +75,7 @@ public class FanListBindingImpl extends FanListBinding  {
     }
 
     @Override
-    public void setViewState(VideoListViewModel ViewState) {
+    public void setViewState(VideoListViewmodel ViewState) {
         // The view state is observed in slot 0. The presenter is never registered, so only calling
         // setPresenter again rebinds for it.
         updateRegistration(0, ViewState);
@@ -100,14 +100,14 @@ public class FanListBindingImpl extends FanListBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewState((VideoListViewModel) object, fieldId);
+                return onChangeViewState((VideoListViewmodel) object, fieldId);
             case 1 :
                 // Slot 1 is the layoutManager field registered in executeBindings.
                 return onChangeViewStateLayoutManager((ObservableField<LinearLayoutManager>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewState(VideoListViewModel ViewState, int fieldId) {
+    private boolean onChangeViewState(VideoListViewmodel ViewState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -134,7 +134,7 @@ public class FanListBindingImpl extends FanListBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        VideoListViewModel viewState = mViewState;
+        VideoListViewmodel viewState = mViewState;
         LinearLayoutManager viewStateLayoutManagerGet = null;
         VideoAdapter presenter = mPresenter;
         VideoViewClickListener viewStateItemClickListener = null;
@@ -165,7 +165,7 @@ public class FanListBindingImpl extends FanListBinding  {
         if ((dirtyFlags & 0xfL) != 0) {
             // Without a view state, the listener and layout manager are passed as null. The
             // presenter may be null too.
-            BindingAdaptersKt.initCarRecyclerview(this.recyclerView, viewStateItemClickListener, presenter, viewStateLayoutManagerGet);
+            BindingAdaptersKt.initVideoRecyclerview(this.recyclerView, viewStateItemClickListener, presenter, viewStateLayoutManagerGet);
         }
     }
     // dirty flag

@@ -147,8 +147,8 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding  {
             if ((dirtyFlags & 0xdL) != 0) {
     
                     if (viewModel != null) {
-                        // read viewModel.title
-                        viewModelTitleGet = viewModel.getTitle();
+                        // read viewModel.pushStateText
+                        viewModelTitleGet = viewModel.getPushStateText();
                     }
                     updateRegistration(0, viewModelTitleGet);
     

@@ -126,7 +126,7 @@ public class RecyclerFragmentBindingImpl extends RecyclerFragmentBinding  {
         SeriesAdapter sectionHandler = this.mSectionHandler;
         ObservableField<LinearLayoutManager> sectionViewModelLayoutManager = null;
     
-        // Any bit (mask 0xf) re-reads everything, since initBoardRecyclerview takes listener,
+        // Any bit (mask 0xf) re-reads everything, since initSeriesRecyclerview takes listener,
         // handler and layout manager together.
         if ((dirtyFlags & 0xfL) != 0) {
     
@@ -152,7 +152,7 @@ public class RecyclerFragmentBindingImpl extends RecyclerFragmentBinding  {
     
             // Runs on every change, including a handler-only change; a null listener or layout
             // manager is passed through as null.
-            BindingAdaptersKt.initBoardRecyclerview(this.recyclerView, sectionViewModelItemClickListener, sectionHandler, sectionViewModelLayoutManagerGet);
+            BindingAdaptersKt.initSeriesRecyclerview(this.recyclerView, sectionViewModelItemClickListener, sectionHandler, sectionViewModelLayoutManagerGet);
         }
     }
 }

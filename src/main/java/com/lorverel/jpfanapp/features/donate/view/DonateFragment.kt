@@ -33,7 +33,7 @@ class DonateFragment : BaseFragment(), ViewContext {
         val viewModel = DonateViewModel(this)
 
         // bind viewModel to layout
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // return root
         return binding.root

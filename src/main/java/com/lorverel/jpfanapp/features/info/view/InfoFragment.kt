@@ -13,7 +13,7 @@ import android.widget.TextView
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.lorverel.jpfanapp.R
 import com.lorverel.jpfanapp.common.BaseFragment
-import com.lorverel.jpfanapp.databinding.InfoBinding
+import com.lorverel.jpfanapp.databinding.InfoLayoutBinding
 import com.lorverel.jpfanapp.features.injection.plain.InfoPresenter
 import com.lorverel.jpfanapp.features.main.view.NavigationContext
 import com.lorverel.module.intent.open
@@ -37,8 +37,8 @@ class InfoFragment : BaseFragment(), ViewContext {
             FirebaseAnalytics.getInstance(it).setCurrentScreen(it, "About", null /* class override */)
         }
         // attachToRoot is false because the fragment manager attaches the returned view itself.
-        val binding = DataBindingUtil.inflate<InfoBinding>(inflater, R.layout.info, container, false)
-        binding.viewModel = InfoPresenter(this)
+        val binding = DataBindingUtil.inflate<InfoLayoutBinding>(inflater, R.layout.info, container, false)
+        binding.setViewModel(InfoPresenter(this))
         val view = binding.root
 
         //set urls clickable
@@ -56,7 +56,7 @@ class InfoFragment : BaseFragment(), ViewContext {
 
     override fun openIntent(intent: Intent) {
         // This cast throws if the fragment is no longer attached.
-        open(intent, activity as Activity)
+        intent.open(activity as Activity)
     }
 
     override fun openDonation() {

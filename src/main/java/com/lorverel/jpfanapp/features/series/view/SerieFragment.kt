@@ -37,8 +37,8 @@ class SerieFragment : BaseFragment(), ViewContext {
 
         // create main viewmodel + pass itself as viewcontext
         viewmodel = SeriesListViewmodel(adapter, this)
-        binding.sectionViewModel = viewmodel
-        binding.sectionHandler = adapter
+        binding.setSectionViewModel(viewmodel)
+        binding.setSectionHandler(adapter)
 
         return binding.root
     }

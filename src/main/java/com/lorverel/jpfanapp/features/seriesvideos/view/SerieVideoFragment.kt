@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.support.v4.app.Fragment
 import android.support.v7.app.AppCompatActivity
 import android.view.LayoutInflater
+import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -70,8 +71,8 @@ class SerieVideoFragment : BaseFragment(), ViewContext {
         // create viewmodel and pass to binding object
         viewmodel = SeriesVideoListViewmodel(serie, adapter, this)
 
-        binding.resultsViewModel = viewmodel
-        binding.resultsHandler = adapter
+        binding.setResultsViewModel(viewmodel)
+        binding.setResultsHandler(adapter)
 
         // show navigationbar with back-button in this case
         activity?.let {
@@ -80,6 +81,7 @@ class SerieVideoFragment : BaseFragment(), ViewContext {
             val actionBar = (it as AppCompatActivity).supportActionBar
             actionBar?.setDisplayHomeAsUpEnabled(true)
         }
+        setHasOptionsMenu(true)
         return binding.root
     }
 
@@ -93,6 +95,23 @@ class SerieVideoFragment : BaseFragment(), ViewContext {
         // Runs on every resume, so the data reloads when the user returns to this screen. The
         // viewmodel is set in onCreateView, which runs before onResume.
         viewmodel.loadData()
+    }
+
+    /**
+     * the up arrow returns to the series list
+     */
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        val navigationContext = activity
+        if (item.itemId == android.R.id.home && navigationContext is NavigationContext) {
+            navigationContext.changeView(NavigationContext.Identifier.SERIES)
+            return true
+        }
+        return super.onOptionsItemSelected(item)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        (activity as? AppCompatActivity)?.supportActionBar?.setDisplayHomeAsUpEnabled(false)
     }
 
     /**

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.lorverel.jpfanapp.R
 import com.lorverel.jpfanapp.core.notification.model.NotificationPayload
-import com.lorverel.jpfanapp.databinding.VideoListBinding
+import com.lorverel.jpfanapp.databinding.FanListBinding
 import com.lorverel.jpfanapp.features.injection.simple.VideoAdapter
 import com.lorverel.jpfanapp.features.videolist.viewmodel.VideoListViewmodel
 
@@ -19,11 +19,11 @@ class VideoFragment : Fragment(), ViewContext {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val adapter = VideoAdapter()
-        val binding: VideoListBinding = DataBindingUtil.inflate(inflater, R.layout.video_list, container, false)
+        val binding: FanListBinding = DataBindingUtil.inflate(inflater, R.layout.video_list, container, false)
         // The viewmodel receives this fragment as its ViewContext for analytics calls.
         viewmodel = VideoListViewmodel(adapter, this)
-        binding.viewState = viewmodel
-        binding.presenter = adapter
+        binding.setViewState(viewmodel)
+        binding.setPresenter(adapter)
 
         // Arguments persist, so the same payload is handled again whenever the view is recreated.
         arguments?.getParcelable<NotificationPayload?>(ARGS_PAYLOAD)?.let {
