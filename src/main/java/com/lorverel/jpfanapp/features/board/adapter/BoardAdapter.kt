@@ -90,13 +90,13 @@ class BoardAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             holder.viewModel = viewModel
 
             val title = holder.itemView.findViewById<TextView>(ViewIds.board_title)
-            title.text = viewModel.carTitle
+            title.text = viewModel.getCarTitle()
 
             val shortName = holder.itemView.findViewById<TextView>(ViewIds.board_stage)
-            shortName.text = viewModel.stageName
+            shortName.text = viewModel.getStageName()
 
             val seconds = holder.itemView.findViewById<TextView>(ViewIds.board_seconds)
-            seconds.text = viewModel.seconds
+            seconds.text = viewModel.getSeconds()
 
             // This list grows with every bind and is cleared only when items is assigned.
             viewModelList.add(viewModel)

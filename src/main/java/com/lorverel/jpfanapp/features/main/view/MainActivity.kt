@@ -13,6 +13,9 @@ import com.lorverel.jpfanapp.R
 import com.lorverel.jpfanapp.core.dagger.AppComponentHolder
 import com.lorverel.jpfanapp.core.notification.model.NotificationPayload
 import com.lorverel.jpfanapp.databinding.ActivityMainBinding
+import com.lorverel.jpfanapp.features.board.view.BoardFragment
+import com.lorverel.jpfanapp.features.carlist.view.CarsFragment
+import com.lorverel.jpfanapp.features.lasise.base.view.LasiseFragment
 import com.lorverel.jpfanapp.features.main.injection.MainViewModel
 import com.lorverel.jpfanapp.features.main.view.NavigationContext.Identifier
 import com.lorverel.settings.AppSettings
@@ -77,10 +80,10 @@ class MainActivity : AppCompatActivity(), ViewContext, NavigationContext {
 
     override fun showView(identifier: Identifier, pqaload: NotificationPayload?, param: Any?) {
         val fragment: Fragment = when (identifier) {
-            Identifier.CARS -> null // CarsFragment.newInstance()
-            Identifier.BOARD -> null // BoardFragment.newInstance()
+            Identifier.CARS -> CarsFragment.newInstance()
+            Identifier.BOARD -> BoardFragment.newInstance()
             Identifier.VIDEOS -> null // VideoFragment.newInstance(pqaload)
-            Identifier.LASISE -> null // LasiseFragment.newInstance()
+            Identifier.LASISE -> LasiseFragment.newInstance()
             Identifier.INFO -> null // InfoFragment.newInstance()
             Identifier.DONATE -> null // DonateFragment.newInstance()
             Identifier.SETTINGS -> null // the settings fragment

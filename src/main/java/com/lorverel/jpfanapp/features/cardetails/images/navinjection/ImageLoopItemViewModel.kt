@@ -6,7 +6,7 @@ import com.lorverel.jpfanapp.features.cardetails.model.SwipeImage
 class ImageLoopItemViewModel(private val image: SwipeImage) {
 
     fun getDrawable(): Drawable? {
-        return image.drawable
+        return image.getDrawable()
     }
 
     /**
