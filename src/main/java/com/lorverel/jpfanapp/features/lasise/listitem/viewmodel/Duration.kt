@@ -6,6 +6,6 @@ import java.util.Locale
  * A LaSiSe time in seconds as minutes and seconds, e.g. 83.5 gives "1:23.500".
  */
 fun toDuration(seconds: Float): String {
-    val minutes = (seconds / 60).toInt()
-    return String.format(Locale.US, "%d:%06.3f", minutes, seconds - minutes * 60)
+    val millis = Math.round(seconds * 1000.0)
+    return String.format(Locale.US, "%d:%02d.%03d", millis / 60000, millis / 1000 % 60, millis % 1000)
 }
