@@ -1,0 +1,20 @@
+// Stand-in for Google Play Billing (see BillingClient): a product and its formatted price.
+package com.android.billingclient.api;
+
+public class SkuDetails {
+  private final String sku;
+  private final String price;
+
+  SkuDetails(String sku, String price) {
+    this.sku = sku;
+    this.price = price;
+  }
+
+  public String getSku() {
+    return sku;
+  }
+
+  public String getPrice() {
+    return price;
+  }
+}
