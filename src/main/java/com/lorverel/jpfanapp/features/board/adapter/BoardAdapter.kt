@@ -14,7 +14,7 @@ import com.lorverel.jpfanapp.AppResources.ViewIds
 import com.lorverel.jpfanapp.R
 import com.lorverel.jpfanapp.common.view.AdViewHolder
 import com.lorverel.jpfanapp.features.board.model.FilteType
-import com.lorverel.jpfanapp.features.board.model.ItemType
+import com.lorverel.jpfanapp.features.board.model.ListItemType
 import com.lorverel.jpfanapp.features.board.model.SortedCar
 import com.lorverel.jpfanapp.features.board.view.ItemViewContext
 import com.lorverel.jpfanapp.features.board.viewmodel.BoardItemViewmodel
@@ -64,14 +64,14 @@ class BoardAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // decimals: "12.3456" becomes "12.346" and "0.5" becomes ".500". A non-numeric string
             // throws NumberFormatException.
             val formatter: (String) -> String = when (sortedCar.itemType) {
-                (ItemType.PS_ITEM) -> { _seconds -> "$_seconds PS" }
-                (ItemType.NM_ITEM) -> { _seconds -> "$_seconds NM" }
+                (ListItemType.PS_ITEM) -> { _seconds -> "$_seconds PS" }
+                (ListItemType.NM_ITEM) -> { _seconds -> "$_seconds NM" }
                 else -> { _seconds -> DecimalFormat("#.000").format(_seconds.toFloat()) }
             }
 
             // Each bind creates a new view model. Its callbacks look up views on this holder when
             // they run.
-            val viewModel = BoardItemViewmodel(sortedCar = sortedCar, context = object : ItemViewContext {
+            val viewModel = BoardItemViewmodel(sortedCar = sortedCar, itemViewContext = object : ItemViewContext {
                 override fun imageIsLoading(isLoading: Boolean) {
                     val loadingImageView = holder.itemView.findViewById<ProgressBar>(ViewIds.board_image_loading)
                     loadingImageView.visibility = if (isLoading) View.VISIBLE else View.GONE
@@ -85,18 +85,18 @@ class BoardAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     imageView.setImageDrawable(image)
                 }
 
-            }, formatSeconds = formatter)
+            }, formatValue = formatter)
 
             holder.viewModel = viewModel
 
             val title = holder.itemView.findViewById<TextView>(ViewIds.board_title)
-            title.text = viewModel.carTitle
+            title.text = viewModel.getCarTitle()
 
             val shortName = holder.itemView.findViewById<TextView>(ViewIds.board_stage)
-            shortName.text = viewModel.stageName
+            shortName.text = viewModel.getStageName()
 
             val seconds = holder.itemView.findViewById<TextView>(ViewIds.board_seconds)
-            seconds.text = viewModel.seconds
+            seconds.text = viewModel.getSeconds()
 
             // This list grows with every bind and is cleared only when items is assigned.
             viewModelList.add(viewModel)
