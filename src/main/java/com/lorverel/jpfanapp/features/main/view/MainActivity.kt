@@ -13,11 +13,18 @@ import com.lorverel.jpfanapp.R
 import com.lorverel.jpfanapp.core.dagger.AppComponentHolder
 import com.lorverel.jpfanapp.core.notification.model.NotificationPayload
 import com.lorverel.jpfanapp.databinding.ActivityMainBinding
+import com.lorverel.jpfanapp.core.data.model.Serie
 import com.lorverel.jpfanapp.features.board.view.BoardFragment
 import com.lorverel.jpfanapp.features.carlist.view.CarsFragment
+import com.lorverel.jpfanapp.features.donate.view.DonateFragment
+import com.lorverel.jpfanapp.features.info.view.InfoFragment
 import com.lorverel.jpfanapp.features.lasise.base.view.LasiseFragment
 import com.lorverel.jpfanapp.features.main.injection.MainViewModel
 import com.lorverel.jpfanapp.features.main.view.NavigationContext.Identifier
+import com.lorverel.jpfanapp.features.series.view.SerieFragment
+import com.lorverel.jpfanapp.features.seriesvideos.view.SerieVideoFragment
+import com.lorverel.jpfanapp.features.settings.view.SettingsFragment
+import com.lorverel.jpfanapp.features.videolist.view.VideoFragment
 import com.lorverel.settings.AppSettings
 import javax.inject.Inject
 
@@ -32,6 +39,7 @@ class MainActivity : AppCompatActivity(), ViewContext, NavigationContext {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AppComponentHolder.get().inject(this)
+        settings.init(this)
 
         binding = DataBindingUtil.setContentView(this, R.layout.main)
         viewModel = MainViewModel()
@@ -82,14 +90,14 @@ class MainActivity : AppCompatActivity(), ViewContext, NavigationContext {
         val fragment: Fragment = when (identifier) {
             Identifier.CARS -> CarsFragment.newInstance()
             Identifier.BOARD -> BoardFragment.newInstance()
-            Identifier.VIDEOS -> null // VideoFragment.newInstance(pqaload)
+            Identifier.VIDEOS -> VideoFragment.newInstance(pqaload)
             Identifier.LASISE -> LasiseFragment.newInstance()
-            Identifier.INFO -> null // InfoFragment.newInstance()
-            Identifier.DONATE -> null // DonateFragment.newInstance()
-            Identifier.SETTINGS -> null // the settings fragment
-            Identifier.SERIES -> null // SerieFragment.newInstance()
-            Identifier.SERIES_DETAILS -> null // SerieVideoFragment.newInstance(param as Serie)
-        } ?: return
+            Identifier.INFO -> InfoFragment.newInstance()
+            Identifier.DONATE -> DonateFragment.newInstance()
+            Identifier.SETTINGS -> SettingsFragment.newInstance()
+            Identifier.SERIES -> SerieFragment.newInstance()
+            Identifier.SERIES_DETAILS -> SerieVideoFragment.newInstance(param as Serie)
+        }
 
         val isTab = tabOf(identifier.bottomNavItemId) == identifier
         if (isTab) {
