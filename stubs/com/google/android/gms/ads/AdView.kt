@@ -1,11 +1,11 @@
-// Stand-in for the Google Mobile Ads banner (not served here): an empty view that loads no ad.
+// Stand-in for the Google Mobile Ads banner (not served here): an empty frame (it wraps to nothing) that loads no ad.
 package com.google.android.gms.ads
 
 import android.content.Context
 import android.util.AttributeSet
-import android.view.View
+import android.widget.FrameLayout
 
-class AdView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
+class AdView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
 
     fun loadAd(adRequest: AdRequest) {
     }
