@@ -35,6 +35,8 @@ class SettingsViewModel(val viewContext: ViewContext) : BaseObservable() {
             if (isChecked != pushEnabled.get()) {
                 // store activation flag
                 dataManager.notificationUtils.setPushSettingState(isChecked)
+                // follows the switch, so that a failure's rollback changes it and turns the switch back
+                pushEnabled.set(isChecked)
                 // toggle notifications
                 handleVideoNotification(isChecked) {
                     // The car topic changes only after the video topic succeeded; if the video
