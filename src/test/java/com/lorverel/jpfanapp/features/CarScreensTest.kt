@@ -18,13 +18,12 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.lorverel.jpfanapp.AppTestSupport
 import com.lorverel.jpfanapp.R
+import com.lorverel.jpfanapp.core.data.src.database.impl.DatabaseManagerImpl
 import com.lorverel.jpfanapp.features.cardetails.view.CarDetailsActivity
 import com.lorverel.jpfanapp.features.lasise.listitem.viewmodel.toDuration
 import com.lorverel.jpfanapp.features.main.view.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -139,7 +138,7 @@ class CarScreensTest {
         app.startBackend()
         val main = app.startApp()
         app.idle()
-        com.lorverel.jpfanapp.core.data.src.database.impl.DatabaseManagerImpl().clearDatabase()
+        DatabaseManagerImpl().clearDatabase()
         tab(main, R.id.bottom_nav_board)
         val cars = tab(main, R.id.bottom_nav_carlist)
         settle()

@@ -38,8 +38,9 @@ class CarDetailsPresenter(private val viewContext: ViewContext) : RecyclerView.A
         })
         row.findViewById<TextView>(R.id.detail_title).text = viewModel.getTitle()
         row.findViewById<TextView>(R.id.details_description).text = viewModel.getDescription()
-        row.findViewById<TextView>(R.id.details_ps).text = viewModel.getPs()
-        row.findViewById<TextView>(R.id.details_nm).text = viewModel.getNm()
+        val psOrNm = if (viewModel.showSectionforPSOrNM.get()) View.VISIBLE else View.GONE
+        row.findViewById<TextView>(R.id.details_ps).apply { text = viewModel.getPs(); visibility = psOrNm }
+        row.findViewById<TextView>(R.id.details_nm).apply { text = viewModel.getNm(); visibility = psOrNm }
         row.findViewById<TextView>(R.id.details_video_count).apply {
             text = viewModel.getVideoCount()
             visibility = viewModel.getYoutubeVideoCounterVisibleState()
