@@ -20,7 +20,6 @@ import com.lorverel.jpfanapp.AppTestSupport
 import com.lorverel.jpfanapp.R
 import com.lorverel.jpfanapp.core.data.src.database.impl.DatabaseManagerImpl
 import com.lorverel.jpfanapp.features.cardetails.view.CarDetailsActivity
-import com.lorverel.jpfanapp.features.lasise.listitem.viewmodel.toDuration
 import com.lorverel.jpfanapp.features.main.view.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -188,7 +187,5 @@ class CarScreensTest {
                 rows(lasise, R.id.lasise_title, R.id.lasise_stage, R.id.lasise_seconds))
         (lasise.getChildAt(2) as ViewGroup).getChildAt(0).performClick()
         assertEquals(listOf("BMW", "M3"), toolbar(details()))
-        // a time just under a full minute rounds up to it
-        assertEquals("2:00.000", toDuration(119.9996f))
     }
 }

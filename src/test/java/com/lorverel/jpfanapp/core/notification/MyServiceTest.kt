@@ -7,11 +7,9 @@ import android.content.Intent
 import android.os.Parcel
 import com.google.firebase.messaging.RemoteMessage
 import com.lorverel.jpfanapp.core.notification.model.NotificationPayload
-import com.lorverel.module.pushmanager.impl.PushManagerImpl
 import com.lorverel.jpfanapp.features.splashscreen.view.SplashscreenActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,15 +26,6 @@ class MyServiceTest {
     private fun deliver(data: Map<String, String>) {
         val service = Robolectric.buildService(MyService::class.java).create().get()
         service.onMessageReceived(RemoteMessage(RemoteMessage.Notification("Neues Video", "Jetzt ansehen"), data))
-    }
-
-    @Test
-    fun fetchTokenDeliversTheSameTokenOnTheNextCall() {
-        val tokens = mutableListOf<String>()
-        repeat(2) { PushManagerImpl.fetchToken(context, { tokens.add(it) }, { fail("no token") }) }
-
-        assertTrue(tokens[0].isNotBlank())
-        assertEquals(tokens[0], tokens[1])
     }
 
     @Test

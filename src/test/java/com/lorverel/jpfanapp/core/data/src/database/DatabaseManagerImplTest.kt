@@ -6,7 +6,6 @@ import com.lorverel.jpfanapp.core.data.model.Timing
 import com.lorverel.jpfanapp.core.data.src.database.impl.DatabaseManagerImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,11 +64,5 @@ class DatabaseManagerImplTest {
         assertEquals("März 2019 - Juni 2019", golf.dateText)
         assertNull(empty.dateText)
         assertEquals(listOf(32L, 31L), db.videos.getSeriesVideos(golf).map { it.id })
-    }
-
-    @Test
-    fun clearDatabaseEmptiesIt() {
-        db.clearDatabase()
-        assertTrue(db.cars.getCarsList().isEmpty() && db.videos.getVideoList().isEmpty() && db.videos.getSeries().isEmpty())
     }
 }

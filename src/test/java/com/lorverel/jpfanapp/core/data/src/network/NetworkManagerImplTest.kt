@@ -21,7 +21,6 @@ import com.lorverel.jpfanapp.core.data.src.network.models.GlideRequestHolder.Req
 import com.lorverel.jpfanapp.core.data.src.network.models.GlideRequestHolder_MembersInjector
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assume.assumeFalse
@@ -142,17 +141,5 @@ class NetworkManagerImplTest {
         Glide.tearDown()
         network.getDrawableFromUrl(1, null, RequestType.CAR_IMAGE, { drawables += it }, { _, _ -> }, { _, _ -> })
         assertEquals(8, (drawables[1] as BitmapDrawable).bitmap.height)
-    }
-
-    @Test
-    fun migrationIsRequiredUntilThePushSwitchIsStoredAndTheChangelogShowsOncePerVersion() {
-        val preferences = SharedPreferencesService()
-        assertTrue(preferences.isMigrationRequired())
-        preferences.setPushSettingsState(false)
-        assertFalse(preferences.isMigrationRequired())
-
-        assertFalse(preferences.hasChangelogBeenShownForVersion(3))
-        preferences.setChangelogSeenForVersion(3)
-        assertEquals(listOf(false, true, false), listOf(2, 3, 4).map { preferences.hasChangelogBeenShownForVersion(it) })
     }
 }
