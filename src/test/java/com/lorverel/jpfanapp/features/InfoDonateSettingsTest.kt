@@ -66,14 +66,20 @@ class InfoDonateSettingsTest {
         assertEquals(listOf("https://policies.google.com/privacy", "https://www.youtube.com/t/terms"),
                 (privacy.text as Spanned).getSpans(0, privacy.length(), URLSpan::class.java).map { it.url })
 
-        // no mail app: Intent.open tells so; one mail app: it gets the mail
+        // no mail app: Intent.open tells so; one mail app: it gets the mail; several: a chooser
         main.click(R.id.info_feedback)
         assertEquals("Keine App gefunden", shownDialog()!!.findViewById<TextView>(android.support.v7.appcompat.R.id.alertTitle)!!.text)
         val mail = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:feedback@example.org"))
-        shadowOf(main.packageManager).addResolveInfoForIntent(mail,
-                ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "org.example.mail"; name = "Mail" } })
+        val install = { app: String -> shadowOf(main.packageManager).addResolveInfoForIntent(mail,
+                ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = app; name = "Mail" } }) }
+        install("org.example.mail")
         main.click(R.id.info_feedback)
         assertTrue(mail.filterEquals(shadowOf(main).nextStartedActivity))
+        install("org.example.other")
+        main.click(R.id.info_feedback)
+        val chooser = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER to "Öffnen mit", chooser.action to chooser.getCharSequenceExtra(Intent.EXTRA_TITLE).toString())
+        assertTrue(mail.filterEquals(chooser.getParcelableExtra(Intent.EXTRA_INTENT)))
 
         main.click(R.id.settings_donate)
         assertTrue(main.screen() is DonateFragment)
