@@ -52,7 +52,7 @@ class VideosAndSeriesTest {
     private fun startedIntent(): Intent = app.await { shadowOf(application).nextStartedActivity }
 
     @Test
-    fun videosNewestFirstAndATapOpensYouTube() {
+    fun videosNewestFirstAndATapOpensYouTubeElseTheBrowser() {
         app.startBackend()
         val list = app.startApp().tab(R.id.bottom_nav_youtube)
 
@@ -65,12 +65,8 @@ class VideosAndSeriesTest {
 
         list.getChildAt(1).performClick()
         assertEquals(Uri.parse("vnd.youtube:aaaaaaaaaa4"), startedIntent().data)
-    }
 
-    @Test
-    fun withoutTheYouTubeAppAVideoOpensInTheBrowser() {
-        app.startBackend()
-        val list = app.startApp().tab(R.id.bottom_nav_youtube)
+        // without the YouTube app: the browser
         val web = Intent(Intent.ACTION_VIEW, Uri.parse("http://www.youtube.com/watch?v=aaaaaaaaaa5"))
         shadowOf(application.packageManager).addResolveInfoForIntent(web,
                 ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "org.example.browser"; name = "Browser" } })
