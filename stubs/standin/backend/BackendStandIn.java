@@ -104,19 +104,6 @@ public final class BackendStandIn {
         JsonObject image = find(data.getAsJsonArray("images"), "id", Long.parseLong(p[1]));
         InputStream png = image == null || !p[2].equals("file") ? null : resource("image" + p[1] + ".png");
         return png == null ? null : png.readAllBytes();
-      case "GET stages/3":
-        if (p[2].equals("timings")) return where("timings", "stageID", p[1]);
-        if (!p[2].equals("videos")) return null;
-        JsonArray videos = new JsonArray();
-        for (JsonElement relation : where("stagesVideosRelations", "carStageID", p[1])) {
-          JsonObject video = find(data.getAsJsonArray("videos"), "id", relation.getAsJsonObject().get("youtubeVideoID").getAsLong());
-          if (video != null) videos.add(video);
-        }
-        return videos;
-      case "GET models/3":
-        return where(p[2], "carModelID", p[1]);
-      case "GET manufacturers/3":
-        return where("models", "manufacturerID", p[1]);
       case "POST devices/1": {
         Device device = new Device();
         device.data = body.getAsJsonObject();
@@ -153,15 +140,6 @@ public final class BackendStandIn {
       default:
         return method.equals("GET") && p.length == 1 ? data.get(p[0]) : null;
     }
-  }
-
-  private JsonArray where(String collection, String field, String id) {
-    JsonArray result = new JsonArray();
-    for (JsonElement item : data.getAsJsonArray(collection)) {
-      JsonElement value = item.getAsJsonObject().get(field);
-      if (value != null && value.getAsLong() == Long.parseLong(id)) result.add(item);
-    }
-    return result;
   }
 
   private static JsonObject find(JsonArray items, String field, long id) {
