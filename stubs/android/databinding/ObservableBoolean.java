@@ -4,9 +4,6 @@ package android.databinding;
 public class ObservableBoolean extends BaseObservable {
     private boolean mValue;
 
-    public ObservableBoolean() {
-    }
-
     public ObservableBoolean(boolean value) {
         mValue = value;
     }

@@ -1,8 +1,3 @@
 package com.lorverel.jpfanapp.core.data.src.network.dto
 
-data class NotificationPreferenceDto(
-    val id: Long? = null,
-    val entityType: String? = null
-) {
-    fun isValid() = id != null
-}
+data class NotificationPreferenceDto(val id: Long? = null)

@@ -9,8 +9,7 @@ data class StageDto(
     val ps: Float? = null,
     val nm: Float? = null,
     val lasiseInSeconds: Float? = null,
-    val createdAt: String? = null,
-    val updatedAt: String? = null
+    val createdAt: String? = null
 ) {
     fun isValid() = id != null && carModelID != null
 }

@@ -6,6 +6,4 @@ data class VideoSerieDto(
     val description: String? = null,
     val isPublic: Boolean? = null,
     val updatedAt: String? = null
-) {
-    fun isValid() = id != null
-}
+)

@@ -6,6 +6,4 @@ data class VideoSerieRelationsDto(
     val youtubeVideoID: Long? = null,
     val description: String? = null,
     val createdAt: String? = null
-) {
-    fun isValid() = id != null
-}
+)

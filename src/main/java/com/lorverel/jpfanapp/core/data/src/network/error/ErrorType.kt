@@ -1,6 +1,5 @@
 package com.lorverel.jpfanapp.core.data.src.network.error
 
 enum class ErrorType {
-    NETWORK,
-    SERVER
+    NETWORK
 }
