@@ -154,7 +154,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding  {
     
     
                     if (viewModelTitleGet != null) {
-                        // read viewModel.title.get()
+                        // read viewModel.pushStateText.get()
                         viewModelTitle = viewModelTitleGet.get();
                     }
             }

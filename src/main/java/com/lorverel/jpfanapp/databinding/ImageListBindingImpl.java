@@ -168,7 +168,7 @@ public class ImageListBindingImpl extends ImageListBinding {
 
 
             if ((dirtyFlags & 0x13L) != 0) {
-                        // read viewModel.loading
+                        // read viewModel.imageLoading
                         viewModelLoading = viewModel != null ? viewModel.getImageLoading() : null;
                         // Follows the current loading field object. With no view model the
                         // listener is dropped, and loading counts as false.
@@ -176,7 +176,7 @@ public class ImageListBindingImpl extends ImageListBinding {
 
 
                 if (viewModelLoading != null) {
-                    // read viewModel.loading.get()
+                    // read viewModel.imageLoading.get()
                     viewModelLoadingGet = viewModelLoading.get();
                 }
             }

@@ -202,38 +202,38 @@ public class SplashScreenBindingImpl extends SplashScreenBinding  {
             // version, 0x62 progress.
             if ((dirtyFlags & 0x43L) != 0) {
                 if (viewModel != null) {
-                    // read ViewModel.title
+                    // read ViewModel.errorText
                     viewModelTitle = viewModel.getErrorText();
                 }
                 // Called even when the title is null, so slot 0 follows the current observable or
                 // is dropped.
                 updateRegistration(0, viewModelTitle);
                 if (viewModelTitle != null) {
-                    // read ViewModel.title.get()
+                    // read ViewModel.errorText.get()
                     viewModelTitleGet = viewModelTitle.get();
                 }
             }
             if ((dirtyFlags & 0x46L) != 0) {
                 if (viewModel != null) {
-                    // read ViewModel.flag
+                    // read ViewModel.errorOccurred
                     viewModelFlag = viewModel.getErrorOccurred();
                 }
                 updateRegistration(2, viewModelFlag);
                 if (viewModelFlag != null) {
-                    // read ViewModel.flag.get()
+                    // read ViewModel.errorOccurred.get()
                     viewModelFlagGet = viewModelFlag.get();
                 }
-                // read !ViewModel.flag.get()
+                // read !ViewModel.errorOccurred.get()
                 viewModelFlagNot = !viewModelFlagGet;
             }
             if ((dirtyFlags & 0x4aL) != 0) {
                 if (viewModel != null) {
-                    // read ViewModel.message
+                    // read ViewModel.hint
                     viewModelMessage = viewModel.getHint();
                 }
                 updateRegistration(3, viewModelMessage);
                 if (viewModelMessage != null) {
-                    // read ViewModel.message.get()
+                    // read ViewModel.hint.get()
                     viewModelMessageGet = viewModelMessage.get();
                 }
             }
@@ -278,10 +278,10 @@ public class SplashScreenBindingImpl extends SplashScreenBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.title
+        flag 0 (0x1L): viewModel.errorText
         flag 1 (0x2L): viewModel
-        flag 2 (0x4L): viewModel.flag
-        flag 3 (0x8L): viewModel.message
+        flag 2 (0x4L): viewModel.errorOccurred
+        flag 3 (0x8L): viewModel.hint
         flag 4 (0x10L): viewModel.version
         flag 5 (0x20L): viewModel.progress
         flag 6 (0x40L): invalidate all

@@ -118,7 +118,7 @@ public final class AppComponent implements AppGraph {
   }
 
   /**
-   * Set AppModule and OthersModule on the returned builder before build(), or build() throws.
+   * Set AndroidModule and OthersModule on the returned builder before build(), or build() throws.
    */
   public static Builder builder() {
     return new Builder();
@@ -322,7 +322,7 @@ public final class AppComponent implements AppGraph {
 
   /**
    * The MemoryCacheManager and DiskCacheManager set here are the same objects later given to
-   * DataManagerImpl and GlideRequestHolder.
+   * JpFanApplication and GlideRequestHolder.
    */
   private NetworkManagerImpl injectNetworkManagerImpl(NetworkManagerImpl instance) {
     // Fields are set one after another. If a later get() throws, the fields already set stay
@@ -537,8 +537,8 @@ public final class AppComponent implements AppGraph {
   }
 
   /**
-   * ChangelogManager shares the PreferenceManager2 used by NetworkManagerImpl, DataManagerImpl and
-   * SplashScreenViewModel.
+   * ChangelogManager shares the PreferenceManager2 used by NetworkManagerImpl, JpFanApplication and
+   * SplashscreenViewmodel.
    */
   private ChangelogManager injectChangelogManager(ChangelogManager instance) {
     ChangelogManagerInjector.injectPreferenceManager(instance, dataSourceProvider.get());
@@ -592,7 +592,7 @@ public final class AppComponent implements AppGraph {
     }
 
     /**
-     * Missing AppModule or OthersModule fails with IllegalStateException naming the class.
+     * Missing AndroidModule or OthersModule fails with IllegalStateException naming the class.
      * RepositoryModule and DataModule fall back to new default instances.
      */
     public AppGraph build() {

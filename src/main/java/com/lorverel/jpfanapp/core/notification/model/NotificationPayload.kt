@@ -4,8 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * What a push notification carries to the splash screen and on to the video list; content is null
- * when the message names nothing to refresh.
+ * What a push notification carries to the splash screen and on to the video list.
  */
 data class NotificationPayload(val title: String, val body: String, val id: String? = null, val content: Content? = null) : Parcelable {
 
