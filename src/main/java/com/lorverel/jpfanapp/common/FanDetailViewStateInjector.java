@@ -6,11 +6,10 @@ import dagger.MembersInjector;
 import com.lorverel.jpfanapp.core.dagger.AppComponentHolder;
 
 public final class FanDetailViewStateInjector implements MembersInjector<ImageUtils> {
-  @Override
-  public void injectMembers(ImageUtils instance) {
-    AppComponentHolder.INSTANCE.get().inject(instance);
-  }
-
+    @Override
+    public void injectMembers(ImageUtils instance) {
+        AppComponentHolder.INSTANCE.get().inject(instance);
+    }
 
     /**
      * Static setters write the fields directly, so they can run on an instance that has already
