@@ -99,6 +99,9 @@ class CarScreensTest {
         val details = details()
         assertEquals(listOf("Porsche", "964"), toolbar(details))
         assertEquals(2, app.await { list(details, 0).adapter!!.itemCount.takeIf { it == 2 } })
+        settle()
+        // one image page fills the loop
+        assertEquals(list(details, 0).width, list(details, 0).getChildAt(0).width)
         val stages = list(details, 1)
         assertEquals(listOf(listOf("Serie", "Keine Beschreibung", "250 PS", "310 NM", ""),
                 listOf("Stage 1", "Ansaugung und Abgasanlage", "320 PS", "390 NM", "2")),
@@ -165,13 +168,21 @@ class CarScreensTest {
         assertEquals(listOf(listOf("Porsche 991 Turbo", "Serie", "3.178"), listOf("Audi RS6", "Stage 2", "3.500"),
                 listOf("BMW M3", "Serie", "4.100"), listOf("Porsche 964", "Stage 1", "4.900"), listOf("Porsche 964", "Serie", "5.610")),
                 rows(board, *row))
+        // the value is readable on its background span
+        val seconds = board.getChildAt(0).findViewById<TextView>(R.id.board_seconds)
+        assertEquals(Color.WHITE to main.getColor(R.color.text_color),
+                seconds.currentTextColor to (seconds.text as Spanned).getSpans(0, 1, BackgroundColorSpan::class.java).single().backgroundColor)
 
         val buttons = listOf(R.id.board_btn_0_100, R.id.board_btn_100_200, R.id.board_btn_PS, R.id.board_btn_NM).map { main.findViewById<TextView>(it) }
+        var shown = rows(board, *row)
         val firsts = buttons.drop(1).map { button ->
             button.performClick()
             settle()
             assertEquals(buttons.map { if (it === button) Color.WHITE else main.getColor(R.color.text_color) }, buttons.map { it.currentTextColor })
-            rows(board, *row).map { it.joinToString(" / ") }
+            // the ranking is loaded in the background: wait for the new rows
+            val before = shown
+            shown = app.await { rows(board, *row).takeIf { it != before } }
+            shown.map { it.joinToString(" / ") }
         }
         assertEquals(listOf("Porsche 991 Turbo / Serie / 8.700", "Audi RS6 / Stage 2 / 9.000", "Porsche 964 / Stage 1 / 12.050",
                 "Porsche 964 / Serie / 15.419"), firsts[0])

@@ -9,6 +9,7 @@ import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import android.text.style.URLSpan
 import android.view.View
+import android.widget.ImageView
 import android.widget.Switch
 import android.widget.TextView
 import com.android.billingclient.api.BillingClient
@@ -94,6 +95,9 @@ class InfoDonateSettingsTest {
         main.click(R.id.settings_donate)
 
         assertEquals(listOf("0,99 €", "2,99 €", "4,99 €"), listOf(R.id.donate_small, R.id.donate_medium, R.id.donate_high).map { main.text(it) })
+        // each row shows its image and price beside its button
+        assertTrue(listOf(R.id.donate_small, R.id.donate_medium, R.id.donate_high).all { main.findViewById<View>(it).width > 0 })
+        assertTrue(listOf(R.id.donate_small_img, R.id.donate_medium_img, R.id.donate_high_img).all { main.findViewById<ImageView>(it).drawable != null })
 
         main.click(R.id.donate_btn_small)
         main.click(R.id.donate_medium)
