@@ -3,15 +3,21 @@ package com.lorverel.jpfanapp.core.notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.os.Looper
+import android.support.v7.widget.RecyclerView
+import android.view.ViewGroup
 import com.google.firebase.iid.FirebaseInstanceId
 import com.google.firebase.messaging.RemoteMessage
 import com.lorverel.jpfanapp.AppTestSupport
+import com.lorverel.jpfanapp.R
 import com.lorverel.jpfanapp.core.data.src.database.impl.DatabaseManagerImpl
+import com.lorverel.jpfanapp.features.carlist.view.CarsFragment
 import com.lorverel.jpfanapp.features.main.view.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class PushFlowTest {
@@ -35,15 +42,20 @@ class PushFlowTest {
     @After
     fun stop() = app.stopBackend()
 
-    /** the message arrives at MyService, its notification is tapped; returns the YouTube intent started at the end */
-    private fun tapVideoNotification(id: Long): Intent {
+    /** the message arrives at MyService, its notification is tapped; returns the main screen it leads to */
+    private fun tapNotification(type: String, id: Long): MainActivity {
         Robolectric.buildService(MyService::class.java).create().get().onMessageReceived(RemoteMessage(
-                RemoteMessage.Notification("Neues Video", "Jetzt ansehen"),
-                linkedMapOf("id" to "$id", "type" to "video", "pushToken" to token, "body" to "Jetzt ansehen", "title" to "Neues Video")))
+                RemoteMessage.Notification("Neu", "Jetzt ansehen"),
+                linkedMapOf("id" to "$id", "type" to type, "pushToken" to token, "body" to "Jetzt ansehen", "title" to "Neu")))
         val notification = shadowOf(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.last()
         app.start(shadowOf(notification.contentIntent).savedIntent)
         app.closeChangelog()
-        app.next() as MainActivity
+        return app.next() as MainActivity
+    }
+
+    /** a video notification is tapped; returns the YouTube intent started at the end */
+    private fun tapVideoNotification(id: Long): Intent {
+        tapNotification("video", id)
         return app.await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW } }
     }
 
@@ -60,6 +72,17 @@ class PushFlowTest {
         // stored now
         assertEquals("vnd.youtube:aaaaaaaaaa2", tapVideoNotification(2).dataString)
         app.await { app.backend.trackedNotifications.takeIf { it == listOf("2", "2") } }
+    }
+
+    @Test
+    fun tappedCarModelNotificationShowsTheRefreshedCarsAndStartsNoVideo() {
+        // car model 2 and video 2 share their id
+        val main = tapNotification("CarModel", 2)
+        val cars = main.findViewById<ViewGroup>(R.id.fragment_container).let { AppTestSupport.views(it) }.filterIsInstance<RecyclerView>().single()
+        app.await { cars.adapter!!.itemCount.takeIf { it == 4 } }
+        assertTrue(main.supportFragmentManager.findFragmentById(R.id.fragment_container) is CarsFragment)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(emptyList<Intent>(), generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toList())
     }
 
     @Test

@@ -58,9 +58,9 @@ class MainActivity : AppCompatActivity(), ViewContext, NavigationContext {
         }
 
         if (savedInstanceState == null) {
-            // a notification payload opens the videos screen on its video
+            // a video notification opens the videos screen on its video; any other the car list
             val payload = intent.getParcelableExtra<NotificationPayload>("payload")
-            showView(if (payload != null) Identifier.VIDEOS else Identifier.CARS, payload)
+            if (payload?.content?.type?.toLowerCase() == "video") showView(Identifier.VIDEOS, payload) else showView(Identifier.CARS)
         }
     }
 
