@@ -9,7 +9,7 @@ import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
-import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.target.ViewTarget
 import com.bumptech.glide.request.transition.Transition
 import com.lorverel.jpfanapp.features.board.adapter.BoardAdapter
 import com.lorverel.jpfanapp.features.board.adapter.BoardViewClickListener
@@ -135,8 +135,11 @@ fun setRefreshListener(view: SwipeRefreshLayout, listener: SwipeRefreshLayout.On
 @SuppressLint("ImplicitSamInstance")
 fun loadImageFromUrl(view: ImageView, url: String?, defaultIcon: Drawable?) {
     // A null or empty url shows defaultIcon. With no defaultIcon the view keeps whatever image it
-    // already had, for example from a recycled row.
+    // already had, for example from a recycled row. Either way a load still pending for the view's
+    // earlier item is cleared (after it has started, as both are posted), so it cannot overwrite
+    // this one; a ViewTarget keeps its request on the view, so a new load clears it as well.
     if (url.isNullOrEmpty()) {
+        view.post { Glide.with(view.context).clear(view) }
         if (defaultIcon != null) {
             // post defers the change to the view's message queue, so it runs after the current
             // binding pass instead of inside it.
@@ -148,7 +151,7 @@ fun loadImageFromUrl(view: ImageView, url: String?, defaultIcon: Drawable?) {
                     .load(url)
                     .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.RESOURCE)
                     .centerCrop())
-                    .into(object : SimpleTarget<Drawable>(){
+                    .into(object : ViewTarget<ImageView, Drawable>(view){
                         override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                             view.setImageDrawable(resource)
                         }

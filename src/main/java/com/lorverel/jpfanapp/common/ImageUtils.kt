@@ -27,9 +27,8 @@ class ImageUtils {
 
     fun getImage(images: List<Image>?, requestType: RequestType, onDrawableLoaded: (drawable: Drawable?) -> Unit): GlideRequestHolder? {
 
-        // Only a non-null empty list yields the placeholder here; a null list falls through to the
-        // final return without calling onDrawableLoaded.
-        if ((images != null) && images.isEmpty()) {
+        // A null or empty list yields the placeholder.
+        if ((images == null) || images.isEmpty()) {
             val placeholder = ContextCompat.getDrawable(context, R.drawable.no_image)
             onDrawableLoaded(placeholder)
             return null
@@ -55,7 +54,7 @@ class ImageUtils {
                 }
             }
         }
-        // Reached only when images is null; the callback is never invoked in that case.
+        // Not reached: a non-empty list has a last image.
         return null
     }
 
