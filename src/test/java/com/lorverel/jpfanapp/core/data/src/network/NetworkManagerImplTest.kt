@@ -32,6 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import com.lorverel.jpfanapp.core.data.src.prefs.PreferencesMembersInjector
 import com.lorverel.jpfanapp.core.data.src.prefs.SharedPreferencesService
 import standin.backend.BackendStandIn
+import java.io.File
 import java.lang.reflect.Proxy
 
 @RunWith(RobolectricTestRunner::class)
@@ -141,5 +142,11 @@ class NetworkManagerImplTest {
         Glide.tearDown()
         network.getDrawableFromUrl(1, null, RequestType.CAR_IMAGE, { drawables += it }, { _, _ -> }, { _, _ -> })
         assertEquals(8, (drawables[1] as BitmapDrawable).bitmap.height)
+
+        // a disk cache that cannot open its folder keeps nothing and answers nothing
+        File(context.externalCacheDir, "ImageCache").apply { deleteRecursively(); writeText("") }
+        val unopened = DiskCacheManagerImpl(context)
+        unopened.put("car_image_1", (drawables[1] as BitmapDrawable).bitmap)
+        assertNull(unopened.getBitmap("car_image_1"))
     }
 }

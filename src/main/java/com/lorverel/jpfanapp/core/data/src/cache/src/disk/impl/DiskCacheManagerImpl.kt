@@ -87,9 +87,9 @@ class DiskCacheManagerImpl(val context: Context) : DiskCacheManager {
 		val correctedKey = key.replace("/", "_").replace(".", "_")
 		var editor: DiskLruCache.Editor? = null
 		try {
-			editor = mDiskCache!!.edit(correctedKey)
-			// edit returns null while another edit of this key is open, and the write is then
-			// skipped.
+			editor = mDiskCache?.edit(correctedKey)
+			// No editor when the cache could not be opened, or while another edit of this key is
+			// open, and the write is then skipped.
 			if (editor == null) {
 				return
 			}
@@ -119,7 +119,8 @@ class DiskCacheManagerImpl(val context: Context) : DiskCacheManager {
 		var bitmap: Bitmap? = null
 		var snapshot: DiskLruCache.Snapshot? = null
 		try {
-			snapshot = mDiskCache!!.get(correctedKey)
+			// Without an opened cache there is no snapshot, as for a key that is not cached.
+			snapshot = mDiskCache?.get(correctedKey)
 			if (snapshot == null) {
 				return null
 			}

@@ -355,7 +355,7 @@ internal class MockInterceptor : Interceptor {
                         "    \"second2\": 4.7,\n" +
                         "    \"range\": \"0-100\",\n" +
                         "    \"stageID\": 9,\n" +
-                        "    \"createdAt\": \"2018-08-1339T18:21:43Z\"\n" +
+                        "    \"createdAt\": \"2018-08-19T18:21:43Z\"\n" +
                         "  },\n" +
                         "  {\n" +
                         "    \"second1\": 8.9,\n" +
@@ -1657,14 +1657,15 @@ internal class MockInterceptor : Interceptor {
 
             // The request still goes out through chain.proceed, so mock builds still need the
             // server to answer. Any IOException from that call propagates out of intercept
-            // unchanged. Only the returned response is rebuilt. Whatever the server sent, the
+            // unchanged. Only the returned response is rebuilt; the server's body is closed
+            // unread, as it is replaced. Whatever the server sent, the
             // caller sees status 200, HTTP/2 as the protocol, the canned JSON as the body and a
             // content-type of application/json. header() replaces an existing content-type value
             // rather than adding a second one. toByteArray encodes the text as UTF-8, which
             // matters because some stage descriptions hold non-ASCII letters. The media type names
             // no charset, and OkHttp decodes a body without one as UTF-8, so those letters come
             // back intact.
-            return chain.proceed(chain.request()).newBuilder()
+            return chain.proceed(chain.request()).also { it.body()?.close() }.newBuilder()
                     .code(200)
                     .protocol(Protocol.HTTP_2)
                     .message(responseStr)
