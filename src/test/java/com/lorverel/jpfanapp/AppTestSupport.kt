@@ -11,6 +11,7 @@ import com.lorverel.jpfanapp.features.main.view.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import standin.backend.BackendStandIn
 
@@ -43,9 +44,12 @@ class AppTestSupport {
         return start(context.packageManager.getLaunchIntentForPackage(context.packageName)!!)
     }
 
+    /** the controller of the activity started last, to recreate it */
+    lateinit var last: ActivityController<out Activity>
+
     fun start(intent: Intent): Activity =
             Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
-                    .setup().get()
+                    .also { last = it }.setup().get()
 
     /** idles the main looper until the app has started an activity, then starts that one */
     fun next(): Activity = start(await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity })

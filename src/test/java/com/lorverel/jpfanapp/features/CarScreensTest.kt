@@ -19,7 +19,9 @@ import android.widget.TextView
 import com.lorverel.jpfanapp.AppTestSupport
 import com.lorverel.jpfanapp.R
 import com.lorverel.jpfanapp.core.data.src.database.impl.DatabaseManagerImpl
+import com.lorverel.jpfanapp.features.board.adapter.BoardAdapter
 import com.lorverel.jpfanapp.features.cardetails.view.CarDetailsActivity
+import com.lorverel.jpfanapp.features.lasise.listitem.viewmodel.LasiseItemViewModel
 import com.lorverel.jpfanapp.features.main.view.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,6 +34,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
+import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
@@ -163,6 +166,7 @@ class CarScreensTest {
     fun boardRanksByEachFilterAndLasiseByTimeAndATapOpensTheCar() {
         app.startBackend()
         val main = app.startApp()
+        val controller = app.last
         val board = tab(main, R.id.bottom_nav_board)
         val row = intArrayOf(R.id.board_title, R.id.board_stage, R.id.board_seconds)
         assertEquals(listOf(listOf("Porsche 991 Turbo", "Serie", "3.178"), listOf("Audi RS6", "Stage 2", "3.500"),
@@ -191,12 +195,26 @@ class CarScreensTest {
         assertEquals("Audi RS6 / Stage 2 / 920 NM", firsts[2][0])
         board.getChildAt(3).performClick()
         assertEquals(listOf("Porsche", "964"), toolbar(details()))
+        // the items read back are the rows shown; set from another thread, they change the rows
+        // only with their notification
+        val ranking = board.adapter as BoardAdapter
+        assertEquals(board.childCount, ranking.items.size)
+        thread { ranking.items = ranking.items.take(1) }.join()
+        assertEquals(board.childCount, ranking.itemCount)
+        app.await { ranking.takeIf { it.itemCount == 1 } }
 
+        val ranked = listOf(listOf("Audi RS6", "Stage 2", "1:24.100"), listOf("Porsche 964", "Stage 1", "1:29.700"),
+                listOf("BMW M3", "Serie", "1:31.000"), listOf("Porsche 964", "Serie", "1:35.300"))
         val lasise = tab(main, R.id.bottom_nav_lasise)
-        assertEquals(listOf(listOf("Audi RS6", "Stage 2", "1:24.100"), listOf("Porsche 964", "Stage 1", "1:29.700"),
-                listOf("BMW M3", "Serie", "1:31.000"), listOf("Porsche 964", "Serie", "1:35.300")),
-                rows(lasise, R.id.lasise_title, R.id.lasise_stage, R.id.lasise_seconds))
+        assertEquals(ranked, rows(lasise, R.id.lasise_title, R.id.lasise_stage, R.id.lasise_seconds))
+        // the rows' view models are not kept by the activity
+        assertEquals(emptyList<Any>(), ReflectionHelpers.getField<Map<String, Any>>(main.viewModelStore, "mMap").values.filterIsInstance<LasiseItemViewModel>())
         (lasise.getChildAt(2) as ViewGroup).getChildAt(0).performClick()
         assertEquals(listOf("BMW", "M3"), toolbar(details()))
+
+        // a rotated screen shows the ranking that was loaded
+        val rotated = controller.recreate().get() as MainActivity
+        settle()
+        assertEquals(ranked, rows(list(rotated), R.id.lasise_title, R.id.lasise_stage, R.id.lasise_seconds))
     }
 }

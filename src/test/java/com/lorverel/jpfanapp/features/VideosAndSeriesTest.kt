@@ -12,6 +12,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.lorverel.jpfanapp.AppTestSupport
 import com.lorverel.jpfanapp.R
+import com.lorverel.jpfanapp.features.injection.simple.VideoAdapter
 import com.lorverel.jpfanapp.features.main.view.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
 class VideosAndSeriesTest {
@@ -74,6 +76,14 @@ class VideosAndSeriesTest {
 
         list.getChildAt(0).performClick()
         assertEquals(web.data, startedIntent().data)
+
+        // the items read back are the videos; set from another thread, they change the rows only
+        // with their notification
+        val videos = list.adapter as VideoAdapter
+        assertEquals(5, videos.items.size)
+        thread { videos.items = videos.items.take(1) }.join()
+        assertEquals(5, videos.itemCount)
+        app.await { videos.takeIf { it.itemCount == 1 } }
     }
 
     @Test

@@ -12,7 +12,9 @@ import com.lorverel.jpfanapp.AppTestSupport
 import com.lorverel.jpfanapp.R
 import com.lorverel.jpfanapp.core.data.src.database.impl.DatabaseManagerImpl
 import com.lorverel.jpfanapp.features.carlist.view.CarsFragment
+import com.lorverel.jpfanapp.core.notification.model.NotificationPayload
 import com.lorverel.jpfanapp.features.main.view.MainActivity
+import com.lorverel.jpfanapp.features.splashscreen.view.SplashscreenActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -83,6 +85,13 @@ class PushFlowTest {
         assertTrue(main.supportFragmentManager.findFragmentById(R.id.fragment_container) is CarsFragment)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals(emptyList<Intent>(), generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toList())
+    }
+
+    @Test
+    fun aPayloadWithoutContentOpensTheMainScreen() {
+        app.start(Intent(context, SplashscreenActivity::class.java).putExtra("notification-payload", NotificationPayload("Neu", "Jetzt ansehen")))
+        app.closeChangelog()
+        assertTrue(app.next() is MainActivity)
     }
 
     @Test

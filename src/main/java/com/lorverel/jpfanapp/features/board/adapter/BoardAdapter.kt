@@ -35,10 +35,11 @@ class BoardAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var items : List<SortedCar> = _items
 
         set(items) {
-            viewModelList.clear()
-            _items = items.toMutableList()
-            // Posted to the main looper so items can be assigned from a background thread.
-            Handler(Looper.getMainLooper()).post { this.notifyDataSetChanged() }
+            val copy = items.toMutableList()
+            field = copy
+            // Posted to the main looper so items can be assigned from a background thread; the
+            // rows change only together with their notification.
+            Handler(Looper.getMainLooper()).post { viewModelList.clear(); _items = copy; this.notifyDataSetChanged() }
         }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -98,7 +99,7 @@ class BoardAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             val seconds = holder.itemView.findViewById<TextView>(ViewIds.board_seconds)
             seconds.text = viewModel.getSeconds()
 
-            // This list grows with every bind and is cleared only when items is assigned.
+            // Holds the view models of the bound rows; a recycled row's is removed again.
             viewModelList.add(viewModel)
         }
 
@@ -109,12 +110,13 @@ class BoardAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     /**
-     * Marks the old view model detached and resets the row to its loading state, so a reused row
-     * never shows the previous image.
+     * Marks the old view model detached, drops it from viewModelList and resets the row to its
+     * loading state, so a reused row never shows the previous image.
      */
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         if (holder is BoardViewHolder) {
             holder.viewModel?.attached = false
+            viewModelList.remove(holder.viewModel)
 
             val loadingImageView = holder.itemView.findViewById<ProgressBar>(ViewIds.board_image_loading)
             loadingImageView.visibility = View.VISIBLE

@@ -41,12 +41,14 @@ class VideoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         set(value) {
             // Copies the given list, so later changes to the caller's list do not reach the
             // adapter.
-            backingItems = value.toMutableList()
+            val copy = value.toMutableList()
+            field = copy
 
-            // Posts the refresh to the main looper, so the setter can be called from any thread;
-            // only the swap of the list happens on the calling thread.
+            // Posts the swap and the refresh to the main looper, so the setter can be called from
+            // any thread and the list changes only together with its notification.
             val mainHandler = Handler(Looper.getMainLooper())
             mainHandler.post {
+                backingItems = copy
                 notifyDataSetChanged()
             }
         }

@@ -80,8 +80,8 @@ class SeriesVideoItemViewmodel(val video: Video,
      */
     fun getTitle(): String {
         // Keeps the part before the first "- - -", so "A - - - B" gives "A " with its trailing
-        // space. split always yields at least one part, so the title must be non-null here.
-        return if (video.title?.split("- - -")?.size!! > 0) {
+        // space. A null title gives "".
+        return if (video.title?.split("- - -")?.size ?: 0 > 0) {
             video.title?.split("- - -")!![0]
         } else {
             ""

@@ -117,6 +117,9 @@ class SplashscreenViewmodel(val viewContext: ViewContext, val notificationPayloa
                     // Any other content type opens the main screen without loading anything.
                     viewContext.showMain()
                 }
+            } else {
+                // A payload without content has nothing to refresh.
+                viewContext.showMain()
             }
 
             // scenario => app launch and there is new data available

@@ -55,9 +55,9 @@ class VideoItemViewmodel(val video: Video, val itemViewContext: ItemViewContext)
     fun getDescription() = video.description ?: ""
 
     fun getTitle(): String {
-        // Title must be non-null. Split always yields at least one element, e.g. "Intro - - - Part
+        // A null title gives "". Split always yields at least one element, e.g. "Intro - - - Part
         // 2" gives "Intro ".
-        val array = video.title!!.split("- - -")
+        val array = video.title?.split("- - -") ?: emptyList()
         return if (array.isNotEmpty()) array[0] else ""
     }
 }

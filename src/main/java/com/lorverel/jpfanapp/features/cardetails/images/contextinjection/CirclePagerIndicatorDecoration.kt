@@ -50,9 +50,10 @@ class CirclePagerIndicatorDecoration : RecyclerView.ItemDecoration() {
         if (itemCount > 2) {
             Log.d("Decoration", "itemscount: $itemCount")
             //center horizontally, calculate width and subtract half from center
-            val totalLength = indicatorItemLength * itemCount + Math.max(0, itemCount - 1) * indicatorItemPadding
-            // E.g. density 2 with 3 adapter items: itemCount 4, totalLength 4*32 + 3*8 = 152, so
-            // the start is 464 on a 1080px-wide list.
+            // the dots drawn are itemCount - 1, one per adapter item
+            val totalLength = indicatorItemLength * (itemCount - 1) + Math.max(0, itemCount - 2) * indicatorItemPadding
+            // E.g. density 2 with 3 adapter items: itemCount 4, totalLength 3*32 + 2*8 = 112, so
+            // the start is 484 on a 1080px-wide list.
             val indicatorStartX: Float = (parent.width - totalLength) / 2f
             //center vertically in the allotted space
             val indicatorPosY = parent.height - indicatorHeight * 2f

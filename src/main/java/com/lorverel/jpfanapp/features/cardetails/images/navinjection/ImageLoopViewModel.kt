@@ -39,7 +39,8 @@ class ImageLoopViewModel(val adapter: ImagesAdapter) : BaseObservable() {
     fun initImages() {
         imageLoading.set(true)
         val imageList = dataHolder.getCar()?.images
-        if (imageList?.size == 0) {
+        // No car or no image list shows the placeholder, as an empty list does.
+        if (imageList.isNullOrEmpty()) {
             resultList.add(SwipeImage(ContextCompat.getDrawable(context, R.drawable.no_image), -1L, true, null))
             checkForAllImages()
         } else {

@@ -5,6 +5,7 @@ import android.databinding.DataBindingUtil
 import android.os.Bundle
 import android.support.v4.app.Fragment
 import android.support.v7.widget.LinearLayoutManager
+import android.support.v7.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -37,12 +38,13 @@ class LasiseFragment : BaseFragment(), ViewContext {
         // Without a lifecycle owner, LiveData used in the layout would not update the binding.
         binding.setLifecycleOwner(this)
         // The factory is used only when no LasiseListViewModel exists yet for this fragment.
-        // Otherwise the retained instance is returned unchanged.
+        // Otherwise the retained instance is returned unchanged, and its adapter, which its
+        // observable fills, is the one shown.
         val viewModel = ViewModelProviders
                 .of(this, LasiseListViewModelFactory(adapter, this))
                 .get(LasiseListViewModel::class.java)
         binding.setViewModel(viewModel.observable)
-        binding.setAdapter(adapter)
+        binding.setAdapter(viewModel.adapter)
 
         // finish up
         binding.recyclerList.apply {
@@ -60,6 +62,8 @@ class LasiseFragment : BaseFragment(), ViewContext {
     }
 
     override fun onDestroyView() {
+        // the retained adapter lets go of this view's list
+        view?.findViewById<RecyclerView>(R.id.lasise_recyclerview)?.adapter = null
         super.onDestroyView()
     }
 }

@@ -1,6 +1,7 @@
 package com.lorverel.jpfanapp.features.lasise.listitem.view
 
-import android.arch.lifecycle.ViewModelProviders
+import android.arch.lifecycle.ViewModelProvider
+import android.arch.lifecycle.ViewModelStore
 import android.content.Context
 import android.content.Intent
 import android.databinding.DataBindingUtil
@@ -29,12 +30,11 @@ class LasiseItemView(context: Context, attrs: AttributeSet?) : FrameLayout(conte
             LayoutInflater.from(context).inflate(R.layout.lasise_list_item, this, true)
         } else {
             val binding: ListItemBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.lasise_list_item, this, false)
-            // Requires an AppCompatActivity context; view models are scoped to that activity, not
-            // to this view.
-            val viewModelProvider = ViewModelProviders.of(context as AppCompatActivity, LasiseItemViewModelFactory(this))
+            // The view model is kept in a store of this view's own, so it goes with the view
+            // instead of piling up in the activity's store.
+            val viewModelProvider = ViewModelProvider(ViewModelStore(), LasiseItemViewModelFactory(this))
             // the model's id is used as key, a random one if no model is set yet
             val s: String = model?.car?.id ?: UUID.randomUUID().toString()
-            // Items sharing a car id get the same view model within the activity.
             val viewModel: LasiseItemViewModel = viewModelProvider.get(s, LasiseItemViewModel::class.java)
             observable = viewModel.observable
             observable?.setModel(model)
