@@ -136,10 +136,11 @@ fun setRefreshListener(view: SwipeRefreshLayout, listener: SwipeRefreshLayout.On
 fun loadImageFromUrl(view: ImageView, url: String?, defaultIcon: Drawable?) {
     // A null or empty url shows defaultIcon. With no defaultIcon the view keeps whatever image it
     // already had, for example from a recycled row. Either way a load still pending for the view's
-    // earlier item is cleared (after it has started, as both are posted), so it cannot overwrite
-    // this one; a ViewTarget keeps its request on the view, so a new load clears it as well.
+    // earlier item is cleared (after it has started, as both are posted; through the application's
+    // Glide, which also holds for an activity destroyed meanwhile), so it cannot overwrite this
+    // one; a ViewTarget keeps its request on the view, so a new load clears it as well.
     if (url.isNullOrEmpty()) {
-        view.post { Glide.with(view.context).clear(view) }
+        view.post { Glide.with(view.context.applicationContext).clear(view) }
         if (defaultIcon != null) {
             // post defers the change to the view's message queue, so it runs after the current
             // binding pass instead of inside it.

@@ -1658,8 +1658,8 @@ internal class MockInterceptor : Interceptor {
             // The request still goes out through chain.proceed, so mock builds still need the
             // server to answer. Any IOException from that call propagates out of intercept
             // unchanged. Only the returned response is rebuilt; the server's body is closed
-            // unread, as it is replaced. Whatever the server sent, the
-            // caller sees status 200, HTTP/2 as the protocol, the canned JSON as the body and a
+            // unread, as it is replaced. Whatever the server sent, the caller sees status 200,
+            // HTTP/2 as the protocol, the canned JSON as the body and a
             // content-type of application/json. header() replaces an existing content-type value
             // rather than adding a second one. toByteArray encodes the text as UTF-8, which
             // matters because some stage descriptions hold non-ASCII letters. The media type names
