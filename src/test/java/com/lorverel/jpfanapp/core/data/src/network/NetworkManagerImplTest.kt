@@ -143,6 +143,11 @@ class NetworkManagerImplTest {
         network.getDrawableFromUrl(1, null, RequestType.CAR_IMAGE, { drawables += it }, { _, _ -> }, { _, _ -> })
         assertEquals(8, (drawables[1] as BitmapDrawable).bitmap.height)
 
+        // a key that DiskLruCache refuses is neither kept nor found
+        val url = "http://Backend:8080/api/v1/images/1.jpg"
+        DiskCacheManagerImpl(context).put(url, (drawables[1] as BitmapDrawable).bitmap)
+        assertNull(DiskCacheManagerImpl(context).getBitmap(url))
+
         // a disk cache that cannot open its folder keeps nothing and answers nothing
         File(context.externalCacheDir, "ImageCache").apply { deleteRecursively(); writeText("") }
         val unopened = DiskCacheManagerImpl(context)

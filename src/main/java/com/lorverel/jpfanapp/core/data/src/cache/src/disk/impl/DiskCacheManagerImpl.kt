@@ -81,9 +81,9 @@ class DiskCacheManagerImpl(val context: Context) : DiskCacheManager {
 	}
 
 	override fun put(key: String, data: Bitmap) {
-		// Slashes and dots become underscores so path-like keys fit DiskLruCache's key rules, e.g.
-		// "img/a.jpg" becomes "img_a_jpg". getBitmap must apply the same mapping. "a/b" and "a.b"
-		// share one entry.
+		// Slashes and dots become underscores so lower-case path-like keys fit DiskLruCache's key
+		// rules, e.g. "img/a.jpg" becomes "img_a_jpg". getBitmap must apply the same mapping. "a/b"
+		// and "a.b" share one entry.
 		val correctedKey = key.replace("/", "_").replace(".", "_")
 		var editor: DiskLruCache.Editor? = null
 		try {
@@ -110,6 +110,8 @@ class DiskCacheManagerImpl(val context: Context) : DiskCacheManager {
 			} catch (ignored: IOException) {
 			}
 
+		} catch (e: IllegalArgumentException) {
+			// A key outside DiskLruCache's rules ([a-z0-9_-], 1 to 64 characters) is not cached.
 		}
 
 	}
@@ -131,6 +133,8 @@ class DiskCacheManagerImpl(val context: Context) : DiskCacheManager {
 			}
 		} catch (e: IOException) {
 			e.printStackTrace()
+		} catch (e: IllegalArgumentException) {
+			// Such a key is never cached, so it is not found.
 		} finally {
 			// Closing the snapshot releases its stream even when decoding fails.
 			snapshot?.close()
