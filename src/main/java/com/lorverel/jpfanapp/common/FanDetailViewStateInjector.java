@@ -19,7 +19,7 @@ public final class FanDetailViewStateInjector implements MembersInjector<ImageUt
         instance.dataManager = manager;
     }
 
-    public static void setContext(ImageUtils instance, Context manager) {
-        instance.context = manager;
+    public static void setContext(ImageUtils instance, Context context) {
+        instance.context = context;
     }
 }

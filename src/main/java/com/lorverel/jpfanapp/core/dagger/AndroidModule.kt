@@ -44,7 +44,7 @@ open class AndroidModule constructor(internal val context: Context) {
      */
     @Provides
     @Singleton
-    open fun provideAnimationManager(): Analytics {
+    open fun provideAnalytics(): Analytics {
         return AnalyticsImpl(context)
     }
 

@@ -91,22 +91,19 @@ import dagger.internal.Preconditions;
  * them, and this class fills their fields from shared, memoized providers.
  */
 public final class AppComponent implements AppGraph {
-  /**
-   * Match providers to inject calls by each field's type argument, not by its name.
-   */
-  private Provider<PreferenceManager2> dataSourceProvider;
+  private Provider<PreferenceManager2> preferenceManagerProvider;
   private Provider<Context> contextProvider;
-  private Provider<MemoryCacheManager> cacheProvider2;
-  private Provider<DiskCacheManager> dbProvider;
+  private Provider<MemoryCacheManager> memoryCacheManagerProvider;
+  private Provider<DiskCacheManager> diskCacheManagerProvider;
   private Provider<SharedPreferences> sharedPreferencesProvider;
-  private Provider<NetworkManager> networkProvider;
-  private Provider<Analytics> settingsProvider;
+  private Provider<NetworkManager> networkManagerProvider;
+  private Provider<Analytics> analyticsProvider;
   private Provider<EventBus> eventBusProvider;
-  private Provider<DataSource> remoteSourceProvider;
+  private Provider<DataSource> dataSourceProvider;
   private Provider<PushManager> pushManagerProvider;
   private Provider<DataManager> repositoryProvider;
-  private Provider<DataHolder> configProvider;
-  private Provider<ImageUtils> appProvider;
+  private Provider<DataHolder> dataHolderProvider;
+  private Provider<ImageUtils> imageUtilsProvider;
   private Provider<AppSettings> serviceProvider;
 
   /**
@@ -131,28 +128,28 @@ public final class AppComponent implements AppGraph {
    */
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-    // The same RepositoryModule instance backs this provider and networkProvider,
-    // remoteSourceProvider and repositoryProvider.
-    this.dataSourceProvider = DoubleCheck.provider(StorageProvider.create(builder.repositoryModule));
+    // The same RepositoryModule instance backs this provider and networkManagerProvider,
+    // dataSourceProvider and repositoryProvider.
+    this.preferenceManagerProvider = DoubleCheck.provider(StorageProvider.create(builder.repositoryModule));
     // One Context object, created on first use, goes to nearly every injected class below.
-    this.contextProvider = DoubleCheck.provider(ProvideContextFactory.create(builder.appModule));
-    this.cacheProvider2 = DoubleCheck.provider(CacheProviderFactory.create(builder.appModule));
-    this.dbProvider = DoubleCheck.provider(DiskCacheProviderFactory.create(builder.appModule));
-    this.sharedPreferencesProvider = DoubleCheck.provider(ProvideSharedPreferencesFactory.create(builder.appModule));
-    this.networkProvider = DoubleCheck.provider(NetworkServiceProvider.create(builder.repositoryModule));
-    this.settingsProvider = DoubleCheck.provider(ProvideAnalyticsFactory.create(builder.appModule));
-    this.eventBusProvider = DoubleCheck.provider(ProvideEventBusFactory.create(builder.appModule));
+    this.contextProvider = DoubleCheck.provider(ProvideContextFactory.create(builder.androidModule));
+    this.memoryCacheManagerProvider = DoubleCheck.provider(CacheProviderFactory.create(builder.androidModule));
+    this.diskCacheManagerProvider = DoubleCheck.provider(DiskCacheProviderFactory.create(builder.androidModule));
+    this.sharedPreferencesProvider = DoubleCheck.provider(ProvideSharedPreferencesFactory.create(builder.androidModule));
+    this.networkManagerProvider = DoubleCheck.provider(NetworkServiceProvider.create(builder.repositoryModule));
+    this.analyticsProvider = DoubleCheck.provider(ProvideAnalyticsFactory.create(builder.androidModule));
+    this.eventBusProvider = DoubleCheck.provider(ProvideEventBusFactory.create(builder.androidModule));
     // If a provide method throws, DoubleCheck stores nothing, and the next get() calls the module
     // again.
-    this.remoteSourceProvider = DoubleCheck.provider(DataSourceProvider.create(builder.repositoryModule));
-    // OthersModule backs pushManagerProvider, appProvider and serviceProvider. build() refuses to
+    this.dataSourceProvider = DoubleCheck.provider(DataSourceProvider.create(builder.repositoryModule));
+    // OthersModule backs pushManagerProvider, imageUtilsProvider and serviceProvider. build() refuses to
     // run without it.
     this.pushManagerProvider = DoubleCheck.provider(ProvidePushManagerFactory.create(builder.othersModule));
     this.repositoryProvider = DoubleCheck.provider(ProvideRepositoryFactory.create(builder.repositoryModule));
     // DataModule feeds only this provider. It is always the default instance, because the builder
     // has no setter for it.
-    this.configProvider = DoubleCheck.provider(ProvideCoreFactory.create(builder.dataModule));
-    this.appProvider = DoubleCheck.provider(ProvideAppFactory.create(builder.othersModule));
+    this.dataHolderProvider = DoubleCheck.provider(ProvideCoreFactory.create(builder.dataModule));
+    this.imageUtilsProvider = DoubleCheck.provider(ProvideAppFactory.create(builder.othersModule));
     this.serviceProvider = DoubleCheck.provider(ProvideServiceFactory.create(builder.othersModule));
   }
 
@@ -182,102 +179,102 @@ public final class AppComponent implements AppGraph {
 
   @Override
   public void inject(SplashscreenViewmodel viewModel) {
-    injectSplashScreenViewModel(viewModel);
+    injectSplashscreenViewmodel(viewModel);
   }
 
   @Override
   public void inject(CarListViewmodel viewModel) {
-    injectCarListViewModel(viewModel);
+    injectCarListViewmodel(viewModel);
   }
 
   @Override
   public void inject(CarItemViewmodel viewModel) {
-    injectCarListItemViewModel(viewModel);
+    injectCarItemViewmodel(viewModel);
   }
 
   @Override
   public void inject(CarDetailsViewmodel viewModel) {
-    injectCarDetailsViewModel(viewModel);
+    injectCarDetailsViewmodel(viewModel);
   }
 
   @Override
   public void inject(StageItemViewmodel viewModel) {
-    injectCarDetailsPageViewModel(viewModel);
+    injectStageItemViewmodel(viewModel);
   }
 
   @Override
   public void inject(BoardItemViewmodel viewModel) {
-    injectBrandListItemViewModel(viewModel);
+    injectBoardItemViewmodel(viewModel);
   }
 
   @Override
   public void inject(BoardListViewmodel viewModel) {
-    injectBrandListViewModel(viewModel);
+    injectBoardListViewmodel(viewModel);
   }
 
   @Override
   public void inject(SeriesListViewmodel viewModel) {
-    injectHistoryListViewModel(viewModel);
+    injectSeriesListViewmodel(viewModel);
   }
 
   @Override
   public void inject(SeriesItemViewmodel viewModel) {
-    injectHistoryListItemViewModel(viewModel);
+    injectSeriesItemViewmodel(viewModel);
   }
 
   @Override
   public void inject(InfoPresenter viewModel) {
-    injectAboutViewModel(viewModel);
+    injectInfoPresenter(viewModel);
   }
 
   @Override
   public void inject(DonateViewModel viewModel) {
-    injectSettingsViewModel(viewModel);
+    injectDonateViewModel(viewModel);
   }
 
   @Override
   public void inject(SettingsViewModel viewModel) {
-    injectDashboardViewModel(viewModel);
+    injectSettingsViewModel(viewModel);
   }
 
   @Override
   public void inject(SeriesVideoListViewmodel viewModel) {
-    injectEventListViewModel(viewModel);
+    injectSeriesVideoListViewmodel(viewModel);
   }
 
   @Override
   public void inject(SeriesVideoItemViewmodel viewModel) {
-    injectEventListItemViewModel(viewModel);
+    injectSeriesVideoItemViewmodel(viewModel);
   }
 
   @Override
   public void inject(VideoItemViewmodel viewModel) {
-    injectFanListItemViewModel(viewModel);
+    injectVideoItemViewmodel(viewModel);
   }
 
   @Override
   public void inject(VideoListViewmodel viewModel) {
-    injectFanListViewModel(viewModel);
+    injectVideoListViewmodel(viewModel);
   }
 
   @Override
   public void inject(ImageLoopViewModel viewModel) {
-    injectCarImagesViewModel(viewModel);
+    injectImageLoopViewModel(viewModel);
   }
 
   @Override
   public void inject(LasiseListObservable viewModel) {
-    injectBaseViewModel(viewModel);
+    injectLasiseListObservable(viewModel);
   }
 
   @Override
   public void inject(LasiseItemObservable viewModel) {
-    injectListItemViewModel(viewModel);
+    injectLasiseItemObservable(viewModel);
   }
 
   @Override
-  public void inject(CarListAdapter view) {
-    injectCarsView(view);
+  public void inject(CarListAdapter adapter) {
+    injectCarListAdapter(adapter);
   }
 
   @Override
@@ -291,8 +288,8 @@ public final class AppComponent implements AppGraph {
   }
 
   @Override
-  public void inject(SeriesAdapter view) {
-    injectHistoryView(view);
+  public void inject(SeriesAdapter adapter) {
+    injectSeriesAdapter(adapter);
   }
 
   @Override
@@ -301,13 +298,13 @@ public final class AppComponent implements AppGraph {
   }
 
   @Override
-  public void inject(SeriesVideoAdapter view) {
-    injectEventsView(view);
+  public void inject(SeriesVideoAdapter adapter) {
+    injectSeriesVideoAdapter(adapter);
   }
 
   @Override
-  public void inject(VideoAdapter view) {
-    injectFansView(view);
+  public void inject(VideoAdapter adapter) {
+    injectVideoAdapter(adapter);
   }
 
   @Override
@@ -316,8 +313,8 @@ public final class AppComponent implements AppGraph {
   }
 
   @Override
-  public void inject(ImagesAdapter view) {
-    injectCarImagesView(view);
+  public void inject(ImagesAdapter adapter) {
+    injectImagesAdapter(adapter);
   }
 
   /**
@@ -327,10 +324,10 @@ public final class AppComponent implements AppGraph {
   private NetworkManagerImpl injectNetworkManagerImpl(NetworkManagerImpl instance) {
     // Fields are set one after another. If a later get() throws, the fields already set stay
     // assigned on the instance.
-    NetworkServiceMembersInjector.injectPreferences(instance, dataSourceProvider.get());
+    NetworkServiceMembersInjector.injectPreferences(instance, preferenceManagerProvider.get());
     NetworkServiceMembersInjector.injectContext(instance, contextProvider.get());
-    NetworkServiceMembersInjector.injectMemoryCacheManager(instance, cacheProvider2.get());
-    NetworkServiceMembersInjector.injectDiskCacheManager(instance, dbProvider.get());
+    NetworkServiceMembersInjector.injectMemoryCacheManager(instance, memoryCacheManagerProvider.get());
+    NetworkServiceMembersInjector.injectDiskCacheManager(instance, diskCacheManagerProvider.get());
     return instance;
   }
 
@@ -344,13 +341,13 @@ public final class AppComponent implements AppGraph {
    * whatever RepositoryModule.provideDataManager returns, not this object.
    */
   private JpFanApplication injectDataManagerImpl(JpFanApplication instance) {
-    ApplicationMembersInjector.injectNetworkManager(instance, networkProvider.get());
-    ApplicationMembersInjector.injectPreferenceManager(instance, dataSourceProvider.get());
-    ApplicationMembersInjector.injectAnalytics(instance, settingsProvider.get());
+    ApplicationMembersInjector.injectNetworkManager(instance, networkManagerProvider.get());
+    ApplicationMembersInjector.injectPreferenceManager(instance, preferenceManagerProvider.get());
+    ApplicationMembersInjector.injectAnalytics(instance, analyticsProvider.get());
     ApplicationMembersInjector.injectEventBus(instance, eventBusProvider.get());
     ApplicationMembersInjector.injectContext(instance, contextProvider.get());
-    ApplicationMembersInjector.injectDataSource(instance, remoteSourceProvider.get());
-    ApplicationMembersInjector.injectMemoryCacheManager(instance, cacheProvider2.get());
+    ApplicationMembersInjector.injectDataSource(instance, dataSourceProvider.get());
+    ApplicationMembersInjector.injectMemoryCacheManager(instance, memoryCacheManagerProvider.get());
     // Calling this resolves pushManagerProvider, so OthersModule.providePushManager runs here if
     // no earlier inject has needed it.
     ApplicationMembersInjector.injectPushManager(instance, pushManagerProvider.get());
@@ -367,11 +364,11 @@ public final class AppComponent implements AppGraph {
     return instance;
   }
 
-  private SplashscreenViewmodel injectSplashScreenViewModel(SplashscreenViewmodel instance) {
+  private SplashscreenViewmodel injectSplashscreenViewmodel(SplashscreenViewmodel instance) {
     SplashScreenViewModelInjector.injectDataManager(instance, repositoryProvider.get());
     SplashScreenViewModelInjector.injectContext(instance, contextProvider.get());
-    SplashScreenViewModelInjector.injectAnalytics(instance, settingsProvider.get());
-    SplashScreenViewModelInjector.injectPreferenceManager(instance, dataSourceProvider.get());
+    SplashScreenViewModelInjector.injectAnalytics(instance, analyticsProvider.get());
+    SplashScreenViewModelInjector.injectPreferenceManager(instance, preferenceManagerProvider.get());
     return instance;
   }
 
@@ -379,9 +376,9 @@ public final class AppComponent implements AppGraph {
    * The DataHolder comes from DataModule and is shared by all list, details and base view models.
    * State written through one is visible to the others.
    */
-  private CarListViewmodel injectCarListViewModel(CarListViewmodel instance) {
+  private CarListViewmodel injectCarListViewmodel(CarListViewmodel instance) {
     ContextNavigatorInjector.injectContext(instance, contextProvider.get());
-    ContextNavigatorInjector.injectData(instance, configProvider.get());
+    ContextNavigatorInjector.injectData(instance, dataHolderProvider.get());
     ContextNavigatorInjector.injectData(instance, repositoryProvider.get());
     return instance;
   }
@@ -390,53 +387,53 @@ public final class AppComponent implements AppGraph {
    * ImageUtils injected here is the one from OthersModule.provideImageUtils. It is separate from
    * any ImageUtils passed to inject(ImageUtils).
    */
-  private CarItemViewmodel injectCarListItemViewModel(CarItemViewmodel instance) {
+  private CarItemViewmodel injectCarItemViewmodel(CarItemViewmodel instance) {
     ContextDataInjector.injectContext(instance, contextProvider.get());
     ContextDataInjector.injectData(instance, repositoryProvider.get());
-    ContextDataInjector.injectPreferences(instance, appProvider.get());
+    ContextDataInjector.injectImageUtils(instance, imageUtilsProvider.get());
     return instance;
   }
 
-  private CarDetailsViewmodel injectCarDetailsViewModel(CarDetailsViewmodel instance) {
+  private CarDetailsViewmodel injectCarDetailsViewmodel(CarDetailsViewmodel instance) {
     CarDetailsDataInjector.injectData(instance, repositoryProvider.get());
     CarDetailsDataInjector.injectContext(instance, contextProvider.get());
-    CarDetailsDataInjector.injectData(instance, configProvider.get());
+    CarDetailsDataInjector.injectData(instance, dataHolderProvider.get());
     return instance;
   }
 
-  private StageItemViewmodel injectCarDetailsPageViewModel(StageItemViewmodel instance) {
+  private StageItemViewmodel injectStageItemViewmodel(StageItemViewmodel instance) {
     CarDetailsContextInjector.injectContext(instance, contextProvider.get());
     return instance;
   }
 
-  private BoardItemViewmodel injectBrandListItemViewModel(BoardItemViewmodel instance) {
+  private BoardItemViewmodel injectBoardItemViewmodel(BoardItemViewmodel instance) {
     ListFragmentMembersInjector.injectContext(instance, contextProvider.get());
     ListFragmentMembersInjector.injectRepository(instance, repositoryProvider.get());
-    ListFragmentMembersInjector.injectNavigator(instance, appProvider.get());
+    ListFragmentMembersInjector.injectImageUtils(instance, imageUtilsProvider.get());
     return instance;
   }
 
-  private BoardListViewmodel injectBrandListViewModel(BoardListViewmodel instance) {
+  private BoardListViewmodel injectBoardListViewmodel(BoardListViewmodel instance) {
     DetailFragmentMembersInjector.injectContext(instance, contextProvider.get());
-    DetailFragmentMembersInjector.injectAnalytics(instance, configProvider.get());
+    DetailFragmentMembersInjector.injectDataHolder(instance, dataHolderProvider.get());
     DetailFragmentMembersInjector.injectDataManager(instance, repositoryProvider.get());
     return instance;
   }
 
-  private SeriesListViewmodel injectHistoryListViewModel(SeriesListViewmodel instance) {
+  private SeriesListViewmodel injectSeriesListViewmodel(SeriesListViewmodel instance) {
     DataInjector.injectContext(instance, contextProvider.get());
     DataInjector.injectData(instance, repositoryProvider.get());
     return instance;
   }
 
-  private SeriesItemViewmodel injectHistoryListItemViewModel(SeriesItemViewmodel instance) {
+  private SeriesItemViewmodel injectSeriesItemViewmodel(SeriesItemViewmodel instance) {
     PreferencesInjector.injectContext(instance, contextProvider.get());
     PreferencesInjector.injectData(instance, repositoryProvider.get());
-    PreferencesInjector.injectPreferences(instance, appProvider.get());
+    PreferencesInjector.injectImageUtils(instance, imageUtilsProvider.get());
     return instance;
   }
 
-  private InfoPresenter injectAboutViewModel(InfoPresenter instance) {
+  private InfoPresenter injectInfoPresenter(InfoPresenter instance) {
     PlainContextInjector.injectContext(instance, contextProvider.get());
     return instance;
   }
@@ -445,68 +442,68 @@ public final class AppComponent implements AppGraph {
    * AppSettings comes from OthersModule.provideInAppBillingManager via ProvideServiceFactory.
    * MainActivity gets that same object.
    */
-  private DonateViewModel injectSettingsViewModel(DonateViewModel instance) {
+  private DonateViewModel injectDonateViewModel(DonateViewModel instance) {
     ContextSettingsInjector.injectContext(instance, contextProvider.get());
     ContextSettingsInjector.injectData(instance, serviceProvider.get());
     ContextSettingsInjector.injectData(instance, repositoryProvider.get());
     return instance;
   }
 
-  private SettingsViewModel injectDashboardViewModel(SettingsViewModel instance) {
+  private SettingsViewModel injectSettingsViewModel(SettingsViewModel instance) {
     DataContextInjector.injectContext(instance, contextProvider.get());
     DataContextInjector.injectData(instance, repositoryProvider.get());
     return instance;
   }
 
-  private SeriesVideoListViewmodel injectEventListViewModel(SeriesVideoListViewmodel instance) {
+  private SeriesVideoListViewmodel injectSeriesVideoListViewmodel(SeriesVideoListViewmodel instance) {
     DataOnlyInjector.injectContext(instance, contextProvider.get());
     DataOnlyInjector.injectData(instance, repositoryProvider.get());
     return instance;
   }
 
-  private SeriesVideoItemViewmodel injectEventListItemViewModel(SeriesVideoItemViewmodel instance) {
+  private SeriesVideoItemViewmodel injectSeriesVideoItemViewmodel(SeriesVideoItemViewmodel instance) {
     DataPreferencesInjector.injectContext(instance, contextProvider.get());
     DataPreferencesInjector.injectData(instance, repositoryProvider.get());
-    DataPreferencesInjector.injectPreferences(instance, appProvider.get());
+    DataPreferencesInjector.injectImageUtils(instance, imageUtilsProvider.get());
     return instance;
   }
 
-  private VideoItemViewmodel injectFanListItemViewModel(VideoItemViewmodel instance) {
+  private VideoItemViewmodel injectVideoItemViewmodel(VideoItemViewmodel instance) {
     FullInjector.injectContext(instance, contextProvider.get());
     FullInjector.injectData(instance, repositoryProvider.get());
-    FullInjector.injectPreferences(instance, appProvider.get());
+    FullInjector.injectImageUtils(instance, imageUtilsProvider.get());
     return instance;
   }
 
-  private VideoListViewmodel injectFanListViewModel(VideoListViewmodel instance) {
+  private VideoListViewmodel injectVideoListViewmodel(VideoListViewmodel instance) {
     FullDataInjector.injectContext(instance, contextProvider.get());
     FullDataInjector.injectData(instance, repositoryProvider.get());
     return instance;
   }
 
-  private ImageLoopViewModel injectCarImagesViewModel(ImageLoopViewModel instance) {
+  private ImageLoopViewModel injectImageLoopViewModel(ImageLoopViewModel instance) {
     CarImagesNavigatorInjector.injectData(instance, repositoryProvider.get());
     CarImagesNavigatorInjector.injectContext(instance, contextProvider.get());
-    CarImagesNavigatorInjector.injectData(instance, configProvider.get());
+    CarImagesNavigatorInjector.injectData(instance, dataHolderProvider.get());
     return instance;
   }
 
-  private LasiseListObservable injectBaseViewModel(LasiseListObservable instance) {
+  private LasiseListObservable injectLasiseListObservable(LasiseListObservable instance) {
     BaseViewModelInjector.injectContext(instance, contextProvider.get());
-    BaseViewModelInjector.injectData(instance, configProvider.get());
+    BaseViewModelInjector.injectData(instance, dataHolderProvider.get());
     BaseViewModelInjector.injectData(instance, repositoryProvider.get());
     return instance;
   }
 
-  private LasiseItemObservable injectListItemViewModel(LasiseItemObservable instance) {
+  private LasiseItemObservable injectLasiseItemObservable(LasiseItemObservable instance) {
     ListItemViewModelInjector.injectContext(instance, contextProvider.get());
     ListItemViewModelInjector.injectData(instance, repositoryProvider.get());
-    ListItemViewModelInjector.injectPreferences(instance, appProvider.get());
-    ListItemViewModelInjector.injectData(instance, configProvider.get());
+    ListItemViewModelInjector.injectImageUtils(instance, imageUtilsProvider.get());
+    ListItemViewModelInjector.injectData(instance, dataHolderProvider.get());
     return instance;
   }
 
-  private CarListAdapter injectCarsView(CarListAdapter instance) {
+  private CarListAdapter injectCarListAdapter(CarListAdapter instance) {
     ContextInjector.injectContext(instance, contextProvider.get());
     return instance;
   }
@@ -517,8 +514,8 @@ public final class AppComponent implements AppGraph {
    */
   private GlideRequestHolder injectGlideRequestHolder(GlideRequestHolder instance) {
     GlideRequestHolder_MembersInjector.injectContext(instance, contextProvider.get());
-    GlideRequestHolder_MembersInjector.injectMemoryCacheManager(instance, cacheProvider2.get());
-    GlideRequestHolder_MembersInjector.injectDiskCacheManager(instance, dbProvider.get());
+    GlideRequestHolder_MembersInjector.injectMemoryCacheManager(instance, memoryCacheManagerProvider.get());
+    GlideRequestHolder_MembersInjector.injectDiskCacheManager(instance, diskCacheManagerProvider.get());
     return instance;
   }
 
@@ -531,7 +528,7 @@ public final class AppComponent implements AppGraph {
     return instance;
   }
 
-  private SeriesAdapter injectHistoryView(SeriesAdapter instance) {
+  private SeriesAdapter injectSeriesAdapter(SeriesAdapter instance) {
     BasicContextInjector.injectContext(instance, contextProvider.get());
     return instance;
   }
@@ -541,16 +538,16 @@ public final class AppComponent implements AppGraph {
    * SplashscreenViewmodel.
    */
   private ChangelogManager injectChangelogManager(ChangelogManager instance) {
-    ChangelogManagerInjector.injectPreferenceManager(instance, dataSourceProvider.get());
+    ChangelogManagerInjector.injectPreferenceManager(instance, preferenceManagerProvider.get());
     return instance;
   }
 
-  private SeriesVideoAdapter injectEventsView(SeriesVideoAdapter instance) {
+  private SeriesVideoAdapter injectSeriesVideoAdapter(SeriesVideoAdapter instance) {
     MinimalContextInjector.injectContext(instance, contextProvider.get());
     return instance;
   }
 
-  private VideoAdapter injectFansView(VideoAdapter instance) {
+  private VideoAdapter injectVideoAdapter(VideoAdapter instance) {
     SimpleContextInjector.injectContext(instance, contextProvider.get());
     return instance;
   }
@@ -565,7 +562,7 @@ public final class AppComponent implements AppGraph {
     return instance;
   }
 
-  private ImagesAdapter injectCarImagesView(ImagesAdapter instance) {
+  private ImagesAdapter injectImagesAdapter(ImagesAdapter instance) {
     CarImagesContextInjector.injectContext(instance, contextProvider.get());
     return instance;
   }
@@ -582,7 +579,7 @@ public final class AppComponent implements AppGraph {
   public static final class Builder {
     private RepositoryModule repositoryModule;
 
-    private AndroidModule appModule;
+    private AndroidModule androidModule;
 
     private OthersModule othersModule;
 
@@ -599,7 +596,7 @@ public final class AppComponent implements AppGraph {
       if (repositoryModule == null) {
         this.repositoryModule = new RepositoryModule();
       }
-      if (appModule == null) {
+      if (androidModule == null) {
         throw new IllegalStateException(AndroidModule.class.getCanonicalName() + " must be set");
       }
       if (othersModule == null) {
@@ -612,10 +609,10 @@ public final class AppComponent implements AppGraph {
       return new AppComponent(this);
     }
 
-    public Builder initialize(AndroidModule appModule) {
+    public Builder androidModule(AndroidModule androidModule) {
       // A null argument throws NullPointerException at once. The checks in build() therefore only
       // catch modules that were never set.
-      this.appModule = Preconditions.checkNotNull(appModule);
+      this.androidModule = Preconditions.checkNotNull(androidModule);
       return this;
     }
 

@@ -13,7 +13,7 @@ enum class AppComponentHolder {
 
     fun init(application: Application) {
         appComponent = AppComponent.builder()
-                .initialize(AndroidModule(application))
+                .androidModule(AndroidModule(application))
                 .repositoryModule(RepositoryModule())
                 .othersModule(OthersModule(application))
                 .build()

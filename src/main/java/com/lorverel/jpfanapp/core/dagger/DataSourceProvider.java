@@ -6,10 +6,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class DataSourceProvider implements Factory<DataSource> {
-  private final RepositoryModule appComponent;
+  private final RepositoryModule repositoryModule;
 
-  public DataSourceProvider(RepositoryModule appComponent) {
-    this.appComponent = appComponent;
+  public DataSourceProvider(RepositoryModule repositoryModule) {
+    this.repositoryModule = repositoryModule;
   }
 
   @Override
@@ -20,13 +20,13 @@ public final class DataSourceProvider implements Factory<DataSource> {
   public DataSource provide() {
     // Throws NullPointerException with this message when provideDatabaseManager returns null, so
     // get never returns null.
-    return Preconditions.checkNotNull(appComponent.provideDatabaseManager(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(repositoryModule.provideDatabaseManager(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
    * Each call wraps the given module in a new provider.
    */
-  public static Factory<DataSource> create(RepositoryModule appComponent) {
-    return new DataSourceProvider(appComponent);
+  public static Factory<DataSource> create(RepositoryModule repositoryModule) {
+    return new DataSourceProvider(repositoryModule);
   }
 }

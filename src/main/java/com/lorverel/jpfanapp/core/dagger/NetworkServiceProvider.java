@@ -6,10 +6,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class NetworkServiceProvider implements Factory<NetworkManager> {
-  private final RepositoryModule appComponent;
+  private final RepositoryModule repositoryModule;
 
-  public NetworkServiceProvider(RepositoryModule appComponent) {
-    this.appComponent = appComponent;
+  public NetworkServiceProvider(RepositoryModule repositoryModule) {
+    this.repositoryModule = repositoryModule;
   }
 
   @Override
@@ -21,10 +21,10 @@ public final class NetworkServiceProvider implements Factory<NetworkManager> {
   public NetworkManager provide() {
     // A null from provideNetworkManager throws NullPointerException here instead of reaching the
     // caller.
-    return Preconditions.checkNotNull(appComponent.provideNetworkManager(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(repositoryModule.provideNetworkManager(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<NetworkManager> create(RepositoryModule appComponent) {
-    return new NetworkServiceProvider(appComponent);
+  public static Factory<NetworkManager> create(RepositoryModule repositoryModule) {
+    return new NetworkServiceProvider(repositoryModule);
   }
 }

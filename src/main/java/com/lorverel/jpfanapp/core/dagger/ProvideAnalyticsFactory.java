@@ -18,7 +18,7 @@ public final class ProvideAnalyticsFactory implements Factory<Analytics> {
   }
 
   public Analytics provide() {
-    return Preconditions.checkNotNull(androidModule.provideAnimationManager(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(androidModule.provideAnalytics(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<Analytics> create(AndroidModule androidModule) {

@@ -6,10 +6,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class StorageProvider implements Factory<PreferenceManager2> {
-  private final RepositoryModule appComponent;
+  private final RepositoryModule repositoryModule;
 
-  public StorageProvider(RepositoryModule appComponent) {
-    this.appComponent = appComponent;
+  public StorageProvider(RepositoryModule repositoryModule) {
+    this.repositoryModule = repositoryModule;
   }
 
   @Override
@@ -20,13 +20,13 @@ public final class StorageProvider implements Factory<PreferenceManager2> {
   public PreferenceManager2 provide() {
     // Throws NullPointerException with this message if providePreferenceManager returns null, so
     // callers never receive null.
-    return Preconditions.checkNotNull(appComponent.providePreferenceManager(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(repositoryModule.providePreferenceManager(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
    * Each call wraps the given module in a new StorageProvider.
    */
-  public static Factory<PreferenceManager2> create(RepositoryModule appComponent) {
-    return new StorageProvider(appComponent);
+  public static Factory<PreferenceManager2> create(RepositoryModule repositoryModule) {
+    return new StorageProvider(repositoryModule);
   }
 }

@@ -18,12 +18,8 @@ public final class DetailFragmentMembersInjector implements MembersInjector<Boar
     instance.context = context;
   }
 
-  /**
-   * Despite its name, this takes a DataHolder and sets the dataHolder field. No Analytics object
-   * is involved.
-   */
-  public static void injectAnalytics(BoardListViewmodel instance, DataHolder analytics) {
-    instance.dataHolder = analytics;
+  public static void injectDataHolder(BoardListViewmodel instance, DataHolder dataHolder) {
+    instance.dataHolder = dataHolder;
   }
 
   public static void injectDataManager(BoardListViewmodel instance, DataManager dataManager) {

@@ -22,11 +22,7 @@ public final class ListFragmentMembersInjector implements MembersInjector<BoardI
     instance.dataManager = repository;
   }
 
-  /**
-   * Despite its name, this stores an ImageUtils into imageUtils. injectRepository likewise writes
-   * the dataManager field.
-   */
-  public static void injectNavigator(BoardItemViewmodel instance, ImageUtils flowBus) {
-    instance.imageUtilts = flowBus;
+  public static void injectImageUtils(BoardItemViewmodel instance, ImageUtils imageUtils) {
+    instance.imageUtilts = imageUtils;
   }
 }

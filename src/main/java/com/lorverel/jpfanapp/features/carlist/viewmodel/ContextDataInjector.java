@@ -28,10 +28,7 @@ public final class ContextDataInjector
     viewModel.dataManager = dataManager;
   }
 
-  /**
-   * Despite the method name, this sets imageUtils and nothing else.
-   */
-  public static void injectPreferences(CarItemViewmodel viewModel, ImageUtils imageUtils)
+  public static void injectImageUtils(CarItemViewmodel viewModel, ImageUtils imageUtils)
   {
     viewModel.imageUtilts = imageUtils;
   }

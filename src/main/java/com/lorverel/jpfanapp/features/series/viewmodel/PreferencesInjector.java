@@ -28,10 +28,7 @@ public final class PreferencesInjector
     viewModel.dataManager = dataManager;
   }
 
-  /**
-   * The name says preferences, but only the imageUtils field is set.
-   */
-  public static void injectPreferences(SeriesItemViewmodel viewModel, ImageUtils imageUtils)
+  public static void injectImageUtils(SeriesItemViewmodel viewModel, ImageUtils imageUtils)
   {
     viewModel.imageUtilts = imageUtils;
   }

@@ -28,10 +28,7 @@ public final class DataPreferencesInjector
     viewModel.dataManager = dataManager;
   }
 
-  /**
-   * Only imageUtils is assigned here, whatever the method name suggests.
-   */
-  public static void injectPreferences(SeriesVideoItemViewmodel viewModel, ImageUtils imageUtils)
+  public static void injectImageUtils(SeriesVideoItemViewmodel viewModel, ImageUtils imageUtils)
   {
     viewModel.imageUtilts = imageUtils;
   }

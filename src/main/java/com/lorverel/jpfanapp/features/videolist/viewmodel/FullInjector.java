@@ -28,10 +28,7 @@ public final class FullInjector
     viewModel.dataManager = dataManager;
   }
 
-  /**
-   * Despite the name, this assigns imageUtils only.
-   */
-  public static void injectPreferences(VideoItemViewmodel viewModel, ImageUtils imageUtils)
+  public static void injectImageUtils(VideoItemViewmodel viewModel, ImageUtils imageUtils)
   {
     viewModel.imageUtilts = imageUtils;
   }

@@ -29,10 +29,7 @@ public final class ListItemViewModelInjector
     observable.dataManager = dataManager;
   }
 
-  /**
-   * Only imageUtils is set here, whatever the method name suggests.
-   */
-  public static void injectPreferences(LasiseItemObservable observable, ImageUtils imageUtils)
+  public static void injectImageUtils(LasiseItemObservable observable, ImageUtils imageUtils)
   {
     observable.imageUtils = imageUtils;
   }
