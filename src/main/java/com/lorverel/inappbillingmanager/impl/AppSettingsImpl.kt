@@ -22,11 +22,11 @@ class AppSettingsImpl(private val context: Context) : AppSettings {
 
     private var activity = WeakReference<Activity>(null)
 
-    private val onPurchased = mutableMapOf<String, () -> Unit>()
+    private val purchaseCallbacks = mutableMapOf<String, () -> Unit>()
 
     private val billingClient = BillingClient.newBuilder(context).setListener(PurchasesUpdatedListener { responseCode, purchases ->
         if (responseCode == BillingClient.BillingResponse.OK) {
-            purchases?.forEach { onPurchased.remove(it.sku)?.invoke() }
+            purchases?.forEach { purchaseCallbacks.remove(it.sku)?.invoke() }
         }
     }).build()
 
@@ -46,7 +46,7 @@ class AppSettingsImpl(private val context: Context) : AppSettings {
     override fun purchase(donation: Donation, onPurchased: () -> Unit) {
         val sku = skus.getValue(donation)
         val activity = activity.get() ?: return
-        this.onPurchased[sku] = onPurchased
+        purchaseCallbacks[sku] = onPurchased
         billingClient.launchBillingFlow(activity, BillingFlowParams.newBuilder().setSku(sku).setType(BillingClient.SkuType.INAPP).build())
     }
 }

@@ -35,14 +35,14 @@ class ImageUtils {
 
         } else {
             // prefer the image flagged as default, otherwise fall back to the last one
-            val image: Image? = images?.firstOrNull { it.isMain == true }
+            val image: Image? = images.firstOrNull { it.isMain == true }
 
             // A default image that is not loadable falls back to the last image, which may be that
             // same default and then yields the placeholder.
             if (image != null && image.isEnabled) {
                 return loadImage(image.id, requestType = requestType, onDrawableLoaded = onDrawableLoaded)
             } else {
-                val lastImage = images?.lastOrNull()
+                val lastImage = images.lastOrNull()
                 lastImage?.let {
                     if (it.isEnabled) {
                         return loadImage(it.id, requestType = requestType, onDrawableLoaded = onDrawableLoaded)

@@ -12,8 +12,8 @@ class AdViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
      * Looks up the ad view on each call; the cast throws if the item layout lacks R.id.adView.
      */
     fun loadAd() {
-        val mAdView = itemView.findViewById<View>(R.id.adView) as AdView
-        val adRequestBuilder = AdRequest.Builder().build()
-        mAdView.loadAd(adRequestBuilder)
+        val adView = itemView.findViewById<View>(R.id.adView) as AdView
+        val adRequest = AdRequest.Builder().build()
+        adView.loadAd(adRequest)
     }
 }

@@ -38,15 +38,15 @@ class ChangelogManager {
 
     fun checkForChangelogToShow(activity: Activity, onChangelogClosed: (() -> Unit)): Boolean {
         if (!preferenceManager.hasChangelogBeenShownForVersion(activity.packageManager.getPackageInfo(activity.packageName, 0).versionCode)) {
-            val changelogDataMap = mutableListOf<a_2>()
-            changelogDataMap.add(a_2.a_3()
+            val changelogItems = mutableListOf<a_2>()
+            changelogItems.add(a_2.a_3()
                     .a(R.drawable.ic_lasise)
                     .b(R.string.changlog_lasise_title)
                     .c(Color.BLACK)
                     .d(R.string.changlog_lasise_text)
                     .e(Color.BLACK)
                     .l())
-            changelogDataMap.add(a_2.a_3()
+            changelogItems.add(a_2.a_3()
                     .a(R.drawable.ic_bugfixes)
                     .b(R.string.changlog_bugfix_title)
                     .c(Color.BLACK)
@@ -67,7 +67,7 @@ class ChangelogManager {
                     .a(500L)
                     .a(io.b.a.a.d.b_2.FADE_IN_UP)
                     .b(500L)
-                    .a(changelogDataMap)
+                    .a(changelogItems)
                     .a(object : io.b.a.a.b.b_2 {
                         override fun b(whatsNew: b_2) {
                             preferenceManager.setChangelogSeenForVersion(activity.packageManager.getPackageInfo(activity.packageName, 0).versionCode)

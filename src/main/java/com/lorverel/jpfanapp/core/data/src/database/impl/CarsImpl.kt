@@ -71,8 +71,8 @@ class CarsImpl(val config: RealmConfiguration) : DatabaseManager.Cars {
                 val images = mutableListOf<Image>()
                 // An image is marked main when its id equals the model's mainImageID; a null
                 // hasUpload flag counts as false.
-                realm.where(ImageEntity::class.java).equalTo("carModelID", model.id).findAll().forEach { modelDetail ->
-                    images.add(Image(modelDetail.id, modelDetail.id == model.mainImageID, modelDetail.hasUpload ?: false, modelDetail.copyrightInformation))
+                realm.where(ImageEntity::class.java).equalTo("carModelID", model.id).findAll().forEach { imageEntity ->
+                    images.add(Image(imageEntity.id, imageEntity.id == model.mainImageID, imageEntity.hasUpload ?: false, imageEntity.copyrightInformation))
                 }
                 
                 // A null transmissionType becomes an empty string, while a null axleType stays null.

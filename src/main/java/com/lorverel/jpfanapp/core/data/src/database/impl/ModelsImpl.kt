@@ -22,10 +22,10 @@ class ModelsImpl(val config: RealmConfiguration) : DatabaseManager.Models {
                         manufacturerID = it.manufacturerID!!,
                         axleType = it.axleType,
                         updatedAt = it.updatedAt
-                    ).let { carEntity ->
+                    ).let { modelEntity ->
                         with(realm) {
                             beginTransaction()
-                            copyToRealm(carEntity)
+                            copyToRealm(modelEntity)
                             commitTransaction()
                         }
                     }

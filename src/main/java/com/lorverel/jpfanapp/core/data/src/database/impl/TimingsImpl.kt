@@ -22,15 +22,15 @@ internal class TimingsImpl(val config: RealmConfiguration) : DatabaseManager.Tim
         // A null list stores nothing.
         timingsList?.let {
             it.filter { element -> element.isValid() }.forEach {
-                val id = it.stageID!!
-                val text = it.range
+                val stageId = it.stageID!!
+                val range = it.range
                 val seconds1 = it.second1
                 val seconds2 = it.second2
                 val seconds3 = it.second3
                 val createdAt = it.createdAt
-                val carStageEntity = TimingEntity(
-                    stageID = id,
-                    range = text,
+                val timingEntity = TimingEntity(
+                    stageID = stageId,
+                    range = range,
                     createdAt = createdAt,
                     second1 = seconds1,
                     second2 = seconds2,
@@ -40,7 +40,7 @@ internal class TimingsImpl(val config: RealmConfiguration) : DatabaseManager.Tim
                 // Every entry commits in its own transaction, so if a later entry throws, the
                 // entries before it stay stored.
                 realm.beginTransaction()
-                realm.copyToRealm(carStageEntity)
+                realm.copyToRealm(timingEntity)
                 realm.commitTransaction()
             }
         }

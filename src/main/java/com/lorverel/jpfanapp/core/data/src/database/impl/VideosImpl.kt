@@ -247,13 +247,13 @@ internal class VideosImpl(val config: RealmConfiguration) : DatabaseManager.Vide
             // values are.
             val videoSerieRelations =
                 realm.where(VideoSerieRelationEntity::class.java).equalTo("videoSerieID", it.backendId).sort("backendId", Sort.ASCENDING).findAll()
-            videoSerieRelations?.let { list ->
+            videoSerieRelations?.let { relations ->
 
-                myserie = myserie.copy(videoCount = list.size)
+                myserie = myserie.copy(videoCount = relations.size)
 
                 // null instead of an exception when the serie has no videos
-                val oldest = list.first(null)
-                val newest = list.last(null)
+                val oldest = relations.first(null)
+                val newest = relations.last(null)
 
                 // Both values exist only when the serie has at least one relation. Otherwise the
                 // serie keeps videoCount 0 and gets no thumbnail or dateText.
@@ -322,11 +322,11 @@ internal class VideosImpl(val config: RealmConfiguration) : DatabaseManager.Vide
         val list = mutableListOf<Video>()
         // The order here is descending, the reverse of getSeries, so the newest relation is listed
         // first.
-        val series =
+        val videoSerieRelations =
             realm.where(VideoSerieRelationEntity::class.java).equalTo("videoSerieID", serie.id)
                 .sort("backendId", Sort.DESCENDING).findAll()
 
-        series.forEach {
+        videoSerieRelations.forEach {
 
             // A relation whose video is not stored is skipped. The returned list can therefore be
             // shorter than the videoCount that getSeries reports.

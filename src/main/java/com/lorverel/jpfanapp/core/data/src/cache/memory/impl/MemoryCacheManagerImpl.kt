@@ -64,10 +64,10 @@ class MemoryCacheManagerImpl : MemoryCacheManager {
      */
     fun doesBitmapFitInFreeMemory(bitmap: Bitmap): Boolean {
         val currentFree = getFreeMemory()
-        val needToClear = currentFree - bitmap.byteCount
+        val freeAfterStore = currentFree - bitmap.byteCount
         // True only if native heap free bytes exceed the bitmap size by at least 2; 10,000 free
         // and 9,999 needed gives false.
-        return needToClear > 1
+        return freeAfterStore > 1
     }
 
     /**

@@ -96,16 +96,16 @@ class DiskCacheManagerImpl(val context: Context) : DiskCacheManager {
 
 			if (writeBitmapToFile(data, editor)) {
 				mDiskCache!!.flush()
-				editor!!.commit()
+				editor.commit()
 			} else {
 				// Aborting a failed compress leaves no partial entry behind.
-				editor!!.abort()
+				editor.abort()
 			}
 
 		} catch (e: IOException) {
 			try {
 				if (editor != null) {
-					editor!!.abort()
+					editor.abort()
 				}
 			} catch (ignored: IOException) {
 			}
