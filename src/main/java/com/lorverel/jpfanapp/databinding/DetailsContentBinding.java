@@ -36,10 +36,10 @@ public class DetailsContentBinding extends com.lorverel.jpfanapp.databinding.Fan
     private final android.support.constraint.ConstraintLayout mContentLayout;
     @NonNull
     private final android.support.v7.widget.RecyclerView mList;
-    private final android.view.View.OnClickListener mCallbackFirst;
-    private final android.view.View.OnClickListener mCallbackSecond;
-    private final android.view.View.OnClickListener mCallbackThird;
-    private final android.view.View.OnClickListener mCallbackFourth;
+    private final android.view.View.OnClickListener mCallback2;
+    private final android.view.View.OnClickListener mCallback1;
+    private final android.view.View.OnClickListener mCallback4;
+    private final android.view.View.OnClickListener mCallback3;
 
     @Override
     public void setViewState(@Nullable BoardListViewmodel ViewState) {
@@ -89,10 +89,10 @@ public class DetailsContentBinding extends com.lorverel.jpfanapp.databinding.Fan
         );
         // Clears the layout tags that mapBindings used to locate these views, so they do not keep
         // them.
-        this.nameView.setTag(null);
-        this.pagesView.setTag(null);
-        this.dateView.setTag(null);
-        this.sizeView.setTag(null);
+        this.button0To100.setTag(null);
+        this.button100To200.setTag(null);
+        this.buttonNm.setTag(null);
+        this.buttonPs.setTag(null);
         this.container.setTag(null);
         this.mContentLayout = (android.support.constraint.ConstraintLayout) bindings[0];
         this.mContentLayout.setTag(null);
@@ -100,10 +100,10 @@ public class DetailsContentBinding extends com.lorverel.jpfanapp.databinding.Fan
         this.mList.setTag(null);
         setRootTag(root);
         // listeners
-        mCallbackFirst = new ClickCallback(this, 2);
-        mCallbackSecond = new ClickCallback(this, 1);
-        mCallbackThird = new ClickCallback(this, 4);
-        mCallbackFourth = new ClickCallback(this, 3);
+        mCallback2 = new ClickCallback(this, 2);
+        mCallback1 = new ClickCallback(this, 1);
+        mCallback4 = new ClickCallback(this, 4);
+        mCallback3 = new ClickCallback(this, 3);
         invalidateAll();
     }
 
@@ -136,25 +136,25 @@ public class DetailsContentBinding extends com.lorverel.jpfanapp.databinding.Fan
         // the type registered under that slot.
         switch (localFieldId) {
             case 0: {
-                return onChangeTitleColor((ObservableInt) object, fieldId);
+                return onChangeTextColor100To200((ObservableInt) object, fieldId);
             }
             case 1: {
-                return onChangeSubtitleColor((ObservableInt) object, fieldId);
+                return onChangeTextColorPs((ObservableInt) object, fieldId);
             }
             case 2: {
                 return onChangeViewModel((BoardListViewmodel) object, fieldId);
             }
             case 3: {
-                return onChangeIcon((ObservableField) object, fieldId);
+                return onChangeBackgroundNm((ObservableField) object, fieldId);
             }
             case 4: {
-                return onChangeCountColor((ObservableInt) object, fieldId);
+                return onChangeTextColorNm((ObservableInt) object, fieldId);
             }
             case 5: {
-                return onChangeLabelColor((ObservableInt) object, fieldId);
+                return onChangeTextColor0To100((ObservableInt) object, fieldId);
             }
             case 6: {
-                return onChangeBadge((ObservableField) object, fieldId);
+                return onChangeBackground0To100((ObservableField) object, fieldId);
             }
             case 7: {
                 return onChangeLayoutManager((ObservableField) object, fieldId);
@@ -163,17 +163,17 @@ public class DetailsContentBinding extends com.lorverel.jpfanapp.databinding.Fan
                 return onChangeVisible((ObservableBoolean) object, fieldId);
             }
             case 9: {
-                return onChangeImageTwo((ObservableField) object, fieldId);
+                return onChangeBackground100To200((ObservableField) object, fieldId);
             }
             case 10: {
-                return onChangeImageThree((ObservableField) object, fieldId);
+                return onChangeBackgroundPs((ObservableField) object, fieldId);
             }
         }
         // Unknown slots report no change, so no rebind is requested.
         return false;
     }
 
-    private boolean onChangeTitleColor(ObservableInt object, int fieldId) {
+    private boolean onChangeTextColor100To200(ObservableInt object, int fieldId) {
         // Any property id other than 0 from the observable is ignored here.
         if (fieldId == 0) {
             synchronized (this) {
@@ -184,7 +184,7 @@ public class DetailsContentBinding extends com.lorverel.jpfanapp.databinding.Fan
         return false;
     }
 
-    private boolean onChangeSubtitleColor(ObservableInt object, int fieldId) {
+    private boolean onChangeTextColorPs(ObservableInt object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -204,7 +204,7 @@ public class DetailsContentBinding extends com.lorverel.jpfanapp.databinding.Fan
         return false;
     }
 
-    private boolean onChangeIcon(ObservableField<Drawable> object, int fieldId) {
+    private boolean onChangeBackgroundNm(ObservableField<Drawable> object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -214,7 +214,7 @@ public class DetailsContentBinding extends com.lorverel.jpfanapp.databinding.Fan
         return false;
     }
 
-    private boolean onChangeCountColor(ObservableInt object, int fieldId) {
+    private boolean onChangeTextColorNm(ObservableInt object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -224,7 +224,7 @@ public class DetailsContentBinding extends com.lorverel.jpfanapp.databinding.Fan
         return false;
     }
 
-    private boolean onChangeLabelColor(ObservableInt object, int fieldId) {
+    private boolean onChangeTextColor0To100(ObservableInt object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -234,7 +234,7 @@ public class DetailsContentBinding extends com.lorverel.jpfanapp.databinding.Fan
         return false;
     }
 
-    private boolean onChangeBadge(ObservableField<Drawable> object, int fieldId) {
+    private boolean onChangeBackground0To100(ObservableField<Drawable> object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -264,7 +264,7 @@ public class DetailsContentBinding extends com.lorverel.jpfanapp.databinding.Fan
         return false;
     }
 
-    private boolean onChangeImageTwo(ObservableField<Drawable> object, int fieldId) {
+    private boolean onChangeBackground100To200(ObservableField<Drawable> object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
@@ -274,7 +274,7 @@ public class DetailsContentBinding extends com.lorverel.jpfanapp.databinding.Fan
         return false;
     }
 
-    private boolean onChangeImageThree(ObservableField<Drawable> object, int fieldId) {
+    private boolean onChangeBackgroundPs(ObservableField<Drawable> object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
@@ -293,67 +293,67 @@ public class DetailsContentBinding extends com.lorverel.jpfanapp.databinding.Fan
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int viewStateTitleColorB = 0;
-        ObservableInt viewStateTitleColor = null;
+        int viewStateTextColor100To200B = 0;
+        ObservableInt viewStateTextColor100To200 = null;
         // Fields are read once into locals, so one pass uses a single view state and presenter
         // even if a setter runs meanwhile.
         BoardListViewmodel viewState = this.viewState;
-        int viewStateSubtitleColorB = 0;
-        ObservableInt viewStateSubtitleColor = null;
+        int viewStateTextColorPsB = 0;
+        ObservableInt viewStateTextColorPs = null;
         BoardAdapter presenter = this.presenter;
-        int viewStateCountColorB = 0;
-        ObservableInt viewStateCountColor = null;
-        ObservableField<Drawable> viewStateImageTwo = null;
-        Drawable viewStateImageTwoR = null;
-        int viewStateLabelColorB = 0;
-        ObservableInt viewStateLabelColor = null;
-        ObservableField<Drawable> viewStateIcon = null;
-        Drawable viewStateIconR = null;
-        ObservableField<Drawable> viewStateBadge = null;
-        Drawable viewStateBadgeR = null;
+        int viewStateTextColorNmB = 0;
+        ObservableInt viewStateTextColorNm = null;
+        ObservableField<Drawable> viewStateBackground100To200 = null;
+        Drawable viewStateBackground100To200R = null;
+        int viewStateTextColor0To100B = 0;
+        ObservableInt viewStateTextColor0To100 = null;
+        ObservableField<Drawable> viewStateBackgroundNm = null;
+        Drawable viewStateBackgroundNmR = null;
+        ObservableField<Drawable> viewStateBackground0To100 = null;
+        Drawable viewStateBackground0To100R = null;
         ObservableField<LinearLayoutManager> viewStateLayoutManager = null;
         BoardViewClickListener viewStateItemClickListener = null;
         LinearLayoutManager viewStateLayoutManagerR = null;
         ObservableBoolean viewStateVisible = null;
-        ObservableField<Drawable> viewStateImageThree = null;
+        ObservableField<Drawable> viewStateBackgroundPs = null;
         boolean viewStateVisibleR = false;
-        Drawable viewStateImageThreeR = null;
+        Drawable viewStateBackgroundPsR = null;
 
         // 0x1fff is all thirteen bits. Each inner mask is its own bit, the view-model bit 0x4 and
-        // the full bit 0x1000, e.g. 0x1005 = 0x1000 | 0x4 | 0x1 for the title color.
+        // the full bit 0x1000, e.g. 0x1005 = 0x1000 | 0x4 | 0x1 for the 100-200 text color.
         if ((dirtyFlags & 0x1fffL) != 0) {
             if (((dirtyFlags & 0x1005L) != 0)) {
                 if (viewState != null) {
-                    viewStateTitleColor = viewState.getTitleColor();
+                    viewStateTextColor100To200 = viewState.getTextColor100To200();
                 }
                 // Re-points slot 0 at the current ObservableInt, so a replaced instance is
                 // observed and the old one no longer triggers rebinds.
-                updateRegistration(0, viewStateTitleColor);
+                updateRegistration(0, viewStateTextColor100To200);
 
                 // With no view state or no observable the color stays 0, and it is still applied
                 // to the view below.
-                if (viewStateTitleColor != null) {
-                    viewStateTitleColorB = viewStateTitleColor.get();
+                if (viewStateTextColor100To200 != null) {
+                    viewStateTextColor100To200B = viewStateTextColor100To200.get();
                 }
             }
             if (((dirtyFlags & 0x1006L) != 0)) {
                 if (viewState != null) {
-                    viewStateSubtitleColor = viewState.getSubtitleColor();
+                    viewStateTextColorPs = viewState.getTextColorPs();
                 }
-                updateRegistration(1, viewStateSubtitleColor);
+                updateRegistration(1, viewStateTextColorPs);
 
-                if (viewStateSubtitleColor != null) {
-                    viewStateSubtitleColorB = viewStateSubtitleColor.get();
+                if (viewStateTextColorPs != null) {
+                    viewStateTextColorPsB = viewStateTextColorPs.get();
                 }
             }
             if (((dirtyFlags & 0x100cL) != 0)) {
                 if (viewState != null) {
-                    viewStateIcon = viewState.getIcon();
+                    viewStateBackgroundNm = viewState.getBackgroundNm();
                 }
-                updateRegistration(3, viewStateIcon);
+                updateRegistration(3, viewStateBackgroundNm);
 
-                if (viewStateIcon != null) {
-                    viewStateIconR = viewStateIcon.get();
+                if (viewStateBackgroundNm != null) {
+                    viewStateBackgroundNmR = viewStateBackgroundNm.get();
                 }
             }
             // 0x1884 = 0x1000 | 0x800 | 0x80 | 0x4. The list setup needs the click listener,
@@ -373,32 +373,32 @@ public class DetailsContentBinding extends com.lorverel.jpfanapp.databinding.Fan
             }
             if (((dirtyFlags & 0x1014L) != 0)) {
                 if (viewState != null) {
-                    viewStateCountColor = viewState.getCountColor();
+                    viewStateTextColorNm = viewState.getTextColorNm();
                 }
-                updateRegistration(4, viewStateCountColor);
+                updateRegistration(4, viewStateTextColorNm);
 
-                if (viewStateCountColor != null) {
-                    viewStateCountColorB = viewStateCountColor.get();
+                if (viewStateTextColorNm != null) {
+                    viewStateTextColorNmB = viewStateTextColorNm.get();
                 }
             }
             if (((dirtyFlags & 0x1024L) != 0)) {
                 if (viewState != null) {
-                    viewStateLabelColor = viewState.getLabelColor();
+                    viewStateTextColor0To100 = viewState.getTextColor0To100();
                 }
-                updateRegistration(5, viewStateLabelColor);
+                updateRegistration(5, viewStateTextColor0To100);
 
-                if (viewStateLabelColor != null) {
-                    viewStateLabelColorB = viewStateLabelColor.get();
+                if (viewStateTextColor0To100 != null) {
+                    viewStateTextColor0To100B = viewStateTextColor0To100.get();
                 }
             }
             if (((dirtyFlags & 0x1044L) != 0)) {
                 if (viewState != null) {
-                    viewStateBadge = viewState.getBadge();
+                    viewStateBackground0To100 = viewState.getBackground0To100();
                 }
-                updateRegistration(6, viewStateBadge);
+                updateRegistration(6, viewStateBackground0To100);
 
-                if (viewStateBadge != null) {
-                    viewStateBadgeR = viewStateBadge.get();
+                if (viewStateBackground0To100 != null) {
+                    viewStateBackground0To100R = viewStateBackground0To100.get();
                 }
             }
             if (((dirtyFlags & 0x1104L) != 0)) {
@@ -413,60 +413,57 @@ public class DetailsContentBinding extends com.lorverel.jpfanapp.databinding.Fan
             }
             if (((dirtyFlags & 0x1204L) != 0)) {
                 if (viewState != null) {
-                    viewStateImageTwo = viewState.getImageTwo();
+                    viewStateBackground100To200 = viewState.getBackground100To200();
                 }
-                updateRegistration(9, viewStateImageTwo);
+                updateRegistration(9, viewStateBackground100To200);
 
-                if (viewStateImageTwo != null) {
-                    viewStateImageTwoR = viewStateImageTwo.get();
+                if (viewStateBackground100To200 != null) {
+                    viewStateBackground100To200R = viewStateBackground100To200.get();
                 }
             }
             if (((dirtyFlags & 0x1404L) != 0)) {
                 if (viewState != null) {
-                    viewStateImageThree = viewState.getImageThree();
+                    viewStateBackgroundPs = viewState.getBackgroundPs();
                 }
-                updateRegistration(10, viewStateImageThree);
+                updateRegistration(10, viewStateBackgroundPs);
 
-                if (viewStateImageThree != null) {
-                    viewStateImageThreeR = viewStateImageThree.get();
+                if (viewStateBackgroundPs != null) {
+                    viewStateBackgroundPsR = viewStateBackgroundPs.get();
                 }
             }
         }
 
         // Drawables default to null when unavailable, which clears the view's background.
         if ((dirtyFlags & 0x1044L) != 0) {
-            ViewBindingAdapter.setBackground(this.nameView, viewStateBadgeR);
+            ViewBindingAdapter.setBackground(this.button0To100, viewStateBackground0To100R);
         }
         // Click callbacks never change, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x1000L) != 0) {
-            this.nameView.setOnClickListener(mCallbackSecond);
-            this.pagesView.setOnClickListener(mCallbackFirst);
-            this.dateView.setOnClickListener(mCallbackThird);
-            this.sizeView.setOnClickListener(mCallbackFourth);
+            this.button0To100.setOnClickListener(mCallback1);
+            this.button100To200.setOnClickListener(mCallback2);
+            this.buttonNm.setOnClickListener(mCallback4);
+            this.buttonPs.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0x1024L) != 0) {
-            // The name text takes the label color, while the badge drawable sets its background.
-            this.nameView.setTextColor(viewStateLabelColorB);
+            this.button0To100.setTextColor(viewStateTextColor0To100B);
         }
         if ((dirtyFlags & 0x1204L) != 0) {
-            ViewBindingAdapter.setBackground(this.pagesView, viewStateImageTwoR);
+            ViewBindingAdapter.setBackground(this.button100To200, viewStateBackground100To200R);
         }
         if ((dirtyFlags & 0x1005L) != 0) {
-            // Pages text uses the title color, date uses the count color and size uses the
-            // subtitle color.
-            this.pagesView.setTextColor(viewStateTitleColorB);
+            this.button100To200.setTextColor(viewStateTextColor100To200B);
         }
         if ((dirtyFlags & 0x100cL) != 0) {
-            ViewBindingAdapter.setBackground(this.dateView, viewStateIconR);
+            ViewBindingAdapter.setBackground(this.buttonNm, viewStateBackgroundNmR);
         }
         if ((dirtyFlags & 0x1014L) != 0) {
-            this.dateView.setTextColor(viewStateCountColorB);
+            this.buttonNm.setTextColor(viewStateTextColorNmB);
         }
         if ((dirtyFlags & 0x1404L) != 0) {
-            ViewBindingAdapter.setBackground(this.sizeView, viewStateImageThreeR);
+            ViewBindingAdapter.setBackground(this.buttonPs, viewStateBackgroundPsR);
         }
         if ((dirtyFlags & 0x1006L) != 0) {
-            this.sizeView.setTextColor(viewStateSubtitleColorB);
+            this.buttonPs.setTextColor(viewStateTextColorPsB);
         }
         if ((dirtyFlags & 0x1104L) != 0) {
             // A missing view state passes false here.
@@ -480,47 +477,47 @@ public class DetailsContentBinding extends com.lorverel.jpfanapp.databinding.Fan
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
-            // Source id 2 is the pages view, matching mCallbackFirst.
+            // Source id 2 is the 100-200 button.
             case 2: {
-                boolean viewViewStateJavaLangObjectNull = false;
+                boolean viewStateJavaLangObjectNull = false;
                 BoardListViewmodel viewState = this.viewState;
 
-                viewViewStateJavaLangObjectNull = (viewState) != (null);
-                if (viewViewStateJavaLangObjectNull) {
-                    viewState.onPagesClick();
+                viewStateJavaLangObjectNull = (viewState) != (null);
+                if (viewStateJavaLangObjectNull) {
+                    viewState.on100To200Click();
                 }
                 break;
             }
-            // Source id 1 is the name view.
+            // Source id 1 is the 0-100 button.
             case 1: {
-                boolean viewViewStateJavaLangObjectNull = false;
+                boolean viewStateJavaLangObjectNull = false;
                 BoardListViewmodel viewState1 = this.viewState;
 
-                viewViewStateJavaLangObjectNull = (viewState1) != (null);
-                if (viewViewStateJavaLangObjectNull) {
-                    viewState1.onNameClick();
+                viewStateJavaLangObjectNull = (viewState1) != (null);
+                if (viewStateJavaLangObjectNull) {
+                    viewState1.on0To100Click();
                 }
                 break;
             }
-            // Source id 4 is the date view.
+            // Source id 4 is the NM button.
             case 4: {
-                boolean viewViewStateJavaLangObjectNull3 = false;
+                boolean viewStateJavaLangObjectNull3 = false;
                 BoardListViewmodel viewState3 = this.viewState;
 
-                viewViewStateJavaLangObjectNull3 = (viewState3) != (null);
-                if (viewViewStateJavaLangObjectNull3) {
-                    viewState3.onDateClick();
+                viewStateJavaLangObjectNull3 = (viewState3) != (null);
+                if (viewStateJavaLangObjectNull3) {
+                    viewState3.onNmClick();
                 }
                 break;
             }
-            // Source id 3 is the size view.
+            // Source id 3 is the PS button.
             case 3: {
-                boolean viewViewStateJavaLangObjectNull2 = false;
+                boolean viewStateJavaLangObjectNull2 = false;
                 BoardListViewmodel viewState2 = this.viewState;
 
-                viewViewStateJavaLangObjectNull2 = (viewState2) != (null);
-                if (viewViewStateJavaLangObjectNull2) {
-                    viewState2.onSizeClick();
+                viewStateJavaLangObjectNull2 = (viewState2) != (null);
+                if (viewStateJavaLangObjectNull2) {
+                    viewState2.onPsClick();
                 }
                 break;
             }

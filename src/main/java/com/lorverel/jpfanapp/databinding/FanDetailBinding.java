@@ -13,10 +13,10 @@ import com.lorverel.jpfanapp.features.board.viewmodel.BoardListViewmodel;
  * the views.
  */
 public abstract class FanDetailBinding extends ViewDataBinding {
-    public final TextView nameView;
-    public final TextView pagesView;
-    public final TextView dateView;
-    public final TextView sizeView;
+    public final TextView button0To100;
+    public final TextView button100To200;
+    public final TextView buttonNm;
+    public final TextView buttonPs;
     public final LinearLayout container;
 
     /**
@@ -30,13 +30,13 @@ public abstract class FanDetailBinding extends ViewDataBinding {
      * callbacks.
      */
     protected FanDetailBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
-        , TextView nameView, TextView pagesView, TextView dateView, TextView sizeView
+        , TextView button0To100, TextView button100To200, TextView buttonNm, TextView buttonPs
         , LinearLayout container) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.nameView = nameView;
-        this.pagesView = pagesView;
-        this.dateView = dateView;
-        this.sizeView = sizeView;
+        this.button0To100 = button0To100;
+        this.button100To200 = button100To200;
+        this.buttonNm = buttonNm;
+        this.buttonPs = buttonPs;
         this.container = container;
     }
 

@@ -6,5 +6,5 @@ import com.lorverel.jpfanapp.features.board.model.SortedCar
  * Receives the SortedCar of the tapped board row.
  */
 interface BoardViewClickListener {
-    fun itemClicked(car: SortedCar)
+    fun itemClicked(sortedCar: SortedCar)
 }

@@ -40,15 +40,14 @@ class BoardListViewmodel(val adapter: BoardAdapter, val viewContext: ViewContext
     val layoutManager = ObservableField<LinearLayoutManager>()
     val visible = ObservableBoolean(false)
 
-    // text colour and background of the buttons 0-100, 100-200, PS and NM
-    val labelColor = ObservableInt()
-    val badge = ObservableField<Drawable>()
-    val titleColor = ObservableInt()
-    val imageTwo = ObservableField<Drawable>()
-    val subtitleColor = ObservableInt()
-    val imageThree = ObservableField<Drawable>()
-    val countColor = ObservableInt()
-    val icon = ObservableField<Drawable>()
+    val textColor0To100 = ObservableInt()
+    val background0To100 = ObservableField<Drawable>()
+    val textColor100To200 = ObservableInt()
+    val background100To200 = ObservableField<Drawable>()
+    val textColorPs = ObservableInt()
+    val backgroundPs = ObservableField<Drawable>()
+    val textColorNm = ObservableInt()
+    val backgroundNm = ObservableField<Drawable>()
 
     val itemClickListener: BoardViewClickListener
 
@@ -59,8 +58,8 @@ class BoardListViewmodel(val adapter: BoardAdapter, val viewContext: ViewContext
         layoutManager.set(LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false))
 
         itemClickListener = object : BoardViewClickListener {
-            override fun itemClicked(car: SortedCar) {
-                dataHolder.selectCar(car.car)
+            override fun itemClicked(sortedCar: SortedCar) {
+                dataHolder.selectCar(sortedCar.car)
                 viewContext.switchToActivity(Intent(context, CarDetailsActivity::class.java))
             }
         }
@@ -68,13 +67,13 @@ class BoardListViewmodel(val adapter: BoardAdapter, val viewContext: ViewContext
         loadData(FilteType.FILTER_0_100)
     }
 
-    fun onNameClick() = loadData(FilteType.FILTER_0_100)
+    fun on0To100Click() = loadData(FilteType.FILTER_0_100)
 
-    fun onPagesClick() = loadData(FilteType.FILTER_100_200)
+    fun on100To200Click() = loadData(FilteType.FILTER_100_200)
 
-    fun onSizeClick() = loadData(FilteType.FILTER_PS)
+    fun onPsClick() = loadData(FilteType.FILTER_PS)
 
-    fun onDateClick() = loadData(FilteType.FILTER_NM)
+    fun onNmClick() = loadData(FilteType.FILTER_NM)
 
     private fun loadData(type: FilteType) {
         markChosen(type)
@@ -92,14 +91,14 @@ class BoardListViewmodel(val adapter: BoardAdapter, val viewContext: ViewContext
         val chosenColor = ContextCompat.getColor(context, R.color.white)
         val otherColor = ContextCompat.getColor(context, R.color.text_color)
         val chosenBackground = ColorDrawable(ContextCompat.getColor(context, R.color.colorPrimary))
-        labelColor.set(if (type == FilteType.FILTER_0_100) chosenColor else otherColor)
-        badge.set(if (type == FilteType.FILTER_0_100) chosenBackground else null)
-        titleColor.set(if (type == FilteType.FILTER_100_200) chosenColor else otherColor)
-        imageTwo.set(if (type == FilteType.FILTER_100_200) chosenBackground else null)
-        subtitleColor.set(if (type == FilteType.FILTER_PS) chosenColor else otherColor)
-        imageThree.set(if (type == FilteType.FILTER_PS) chosenBackground else null)
-        countColor.set(if (type == FilteType.FILTER_NM) chosenColor else otherColor)
-        icon.set(if (type == FilteType.FILTER_NM) chosenBackground else null)
+        textColor0To100.set(if (type == FilteType.FILTER_0_100) chosenColor else otherColor)
+        background0To100.set(if (type == FilteType.FILTER_0_100) chosenBackground else null)
+        textColor100To200.set(if (type == FilteType.FILTER_100_200) chosenColor else otherColor)
+        background100To200.set(if (type == FilteType.FILTER_100_200) chosenBackground else null)
+        textColorPs.set(if (type == FilteType.FILTER_PS) chosenColor else otherColor)
+        backgroundPs.set(if (type == FilteType.FILTER_PS) chosenBackground else null)
+        textColorNm.set(if (type == FilteType.FILTER_NM) chosenColor else otherColor)
+        backgroundNm.set(if (type == FilteType.FILTER_NM) chosenBackground else null)
     }
 
     /**
