@@ -46,7 +46,7 @@ class BoardAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         val layoutInflater = LayoutInflater.from(parent.context)
         val singleItemView = layoutInflater.inflate(R.layout.board_list_item, parent, false)
-        return BoardViewHolder(singleItemView, itemClickListener) as RecyclerView.ViewHolder
+        return BoardViewHolder(singleItemView, itemClickListener)
 
     }
 
@@ -65,9 +65,9 @@ class BoardAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // decimals: "12.3456" becomes "12.346" and "0.5" becomes ".500". A non-numeric string
             // throws NumberFormatException.
             val formatter: (String) -> String = when (sortedCar.itemType) {
-                (ListItemType.PS_ITEM) -> { _seconds -> "$_seconds PS" }
-                (ListItemType.NM_ITEM) -> { _seconds -> "$_seconds NM" }
-                else -> { _seconds -> DecimalFormat("#.000").format(_seconds.toFloat()) }
+                (ListItemType.PS_ITEM) -> { value -> "$value PS" }
+                (ListItemType.NM_ITEM) -> { value -> "$value NM" }
+                else -> { value -> DecimalFormat("#.000").format(value.toFloat()) }
             }
 
             // Each bind creates a new view model. Its callbacks look up views on this holder when

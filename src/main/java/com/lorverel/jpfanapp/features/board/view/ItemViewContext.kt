@@ -8,5 +8,5 @@ import android.graphics.drawable.Drawable
  */
 interface ItemViewContext {
     fun updateImage(image: Drawable?)
-    fun imageIsLoading(b: Boolean)
+    fun imageIsLoading(isLoading: Boolean)
 }

@@ -46,8 +46,7 @@ class VideoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
             // Posts the swap and the refresh to the main looper, so the setter can be called from
             // any thread and the list changes only together with its notification.
-            val mainHandler = Handler(Looper.getMainLooper())
-            mainHandler.post {
+            Handler(Looper.getMainLooper()).post {
                 backingItems = copy
                 notifyDataSetChanged()
             }
@@ -83,12 +82,12 @@ class VideoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // still bind.
         try {
             if (holder is VideoViewHolder) {
-                val i: Video = backingItems[position]
-                holder.video = i
+                val video: Video = backingItems[position]
+                holder.video = video
 
                 // A new view model is built on every bind; its callbacks look up views through
                 // holder.itemView, so they act on whatever row the holder shows when they fire.
-                val viewModel: VideoItemViewmodel = VideoItemViewmodel(i, object : ItemViewContext {
+                val viewModel: VideoItemViewmodel = VideoItemViewmodel(video, object : ItemViewContext {
                     override fun imageIsLoading(isLoading: Boolean) {
                         holder.itemView.findViewById<ProgressBar>(AppResources.ViewIds.video_image_loading).visibility = if (isLoading) View.VISIBLE else View.GONE
                         holder.itemView.findViewById<ImageView>(AppResources.ViewIds.video_image).visibility = if (isLoading) View.GONE else View.VISIBLE

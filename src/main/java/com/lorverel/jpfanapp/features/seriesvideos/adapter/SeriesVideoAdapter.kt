@@ -57,12 +57,10 @@ class SeriesVideoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // same time at start and end.
         Log.d("Profile", "JPProfiler - START: onCreateViewHolder: " + SimpleDateFormat("HH:mm:ss").format(System.currentTimeMillis()))
 
-        val createdHolder: SeriesVideoViewHolder?
         val view = LayoutInflater.from(parent.context).inflate(R.layout.series_videos_list_item, parent, false)
 
         Log.d("Profile", "JPProfiler - END: onCreateViewHolder: " + SimpleDateFormat("HH:mm:ss").format(System.currentTimeMillis()))
-        createdHolder = SeriesVideoViewHolder(view, itemClickListener)
-        return createdHolder
+        return SeriesVideoViewHolder(view, itemClickListener)
     }
 
     override fun getItemCount(): Int {

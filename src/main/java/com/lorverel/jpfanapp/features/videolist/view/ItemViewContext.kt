@@ -17,7 +17,7 @@ interface ItemViewContext {
     /**
      * start / stop loading animation over image
      *
-     * @param b [Boolean] show / hide animation
+     * @param isLoading [Boolean] show / hide animation
      */
-    fun imageIsLoading(b: Boolean)
+    fun imageIsLoading(isLoading: Boolean)
 }

@@ -58,8 +58,7 @@ class VideoFragment : Fragment(), ViewContext {
     override fun firebaseScreenname(screenName: String) {
         // Does nothing while the fragment has no activity, since analytics needs one.
         activity?.let {
-            val mFirebaseAnalytics = FirebaseAnalytics.getInstance(it)
-            mFirebaseAnalytics.setCurrentScreen(it, screenName, null /* class override */)
+            FirebaseAnalytics.getInstance(it).setCurrentScreen(it, screenName, null /* class override */)
         }
     }
 

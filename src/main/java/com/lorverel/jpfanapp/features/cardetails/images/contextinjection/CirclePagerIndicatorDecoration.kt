@@ -27,8 +27,8 @@ class CirclePagerIndicatorDecoration : RecyclerView.ItemDecoration() {
      */
     private val indicatorHeight: Int = (displayDensity * 16).toInt()
     private val indicatorStrokeWidth: Float = 2 * displayDensity
-    private val indicatorItemLength: Float = (16 * displayDensity).toFloat()
-    private val indicatorItemPadding: Float = (4 * displayDensity).toFloat()
+    private val indicatorItemLength: Float = 16 * displayDensity
+    private val indicatorItemPadding: Float = 4 * displayDensity
     private val interpolator: AccelerateDecelerateInterpolator = AccelerateDecelerateInterpolator()
     private val paint: Paint = Paint()
 

@@ -34,8 +34,8 @@ class LasiseItemView(context: Context, attrs: AttributeSet?) : FrameLayout(conte
             // instead of piling up in the activity's store.
             val viewModelProvider = ViewModelProvider(ViewModelStore(), LasiseItemViewModelFactory(this))
             // the model's id is used as key, a random one if no model is set yet
-            val s: String = model?.car?.id ?: UUID.randomUUID().toString()
-            val viewModel: LasiseItemViewModel = viewModelProvider.get(s, LasiseItemViewModel::class.java)
+            val key: String = model?.car?.id ?: UUID.randomUUID().toString()
+            val viewModel: LasiseItemViewModel = viewModelProvider.get(key, LasiseItemViewModel::class.java)
             observable = viewModel.observable
             observable?.setModel(model)
             binding.setViewModel(observable)
