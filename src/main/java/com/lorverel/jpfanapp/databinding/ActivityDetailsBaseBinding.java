@@ -11,7 +11,7 @@ import com.lorverel.jpfanapp.features.cardetails.injection.CarDetailsViewmodel;
 
 /**
  * Holds the detail screen views that have no binding expressions of their own, and the fields that
- * subclass setters fill. The view model setter stores into mDetails, not a field named after it.
+ * subclass setters fill.
  */
 public abstract class ActivityDetailsBaseBinding extends ViewDataBinding {
     @NonNull
@@ -23,7 +23,7 @@ public abstract class ActivityDetailsBaseBinding extends ViewDataBinding {
     @NonNull
     public final com.lorverel.jpfanapp.features.cardetails.images.view.ImageLoop videoImageWrapper;
     @Nullable
-    protected CarDetailsViewmodel mDetails;
+    protected CarDetailsViewmodel mViewModel;
     @Nullable
     protected CarDetailsPresenter mAdapter;
 

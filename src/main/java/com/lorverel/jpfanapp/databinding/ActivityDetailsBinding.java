@@ -90,7 +90,7 @@ public class ActivityDetailsBinding extends com.lorverel.jpfanapp.databinding.Ac
         // Registering the view model as slot 0 lets its own change events mark 0x1, same as
         // calling this setter again.
         updateRegistration(0, viewModel);
-        this.mDetails = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -113,7 +113,7 @@ public class ActivityDetailsBinding extends com.lorverel.jpfanapp.databinding.Ac
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeDetails((CarDetailsViewmodel) object, fieldId);
+                return onChangeViewModel((CarDetailsViewmodel) object, fieldId);
             }
             case 1: {
                 return onChangeLayoutManager((ObservableField) object, fieldId);
@@ -122,7 +122,7 @@ public class ActivityDetailsBinding extends com.lorverel.jpfanapp.databinding.Ac
         return false;
     }
 
-    private boolean onChangeDetails(CarDetailsViewmodel object, int fieldId) {
+    private boolean onChangeViewModel(CarDetailsViewmodel object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -150,23 +150,23 @@ public class ActivityDetailsBinding extends com.lorverel.jpfanapp.databinding.Ac
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.support.v7.widget.LinearLayoutManager detailsLayoutManagerR = null;
-        CarDetailsViewmodel details = mDetails;
+        android.support.v7.widget.LinearLayoutManager viewModelLayoutManagerR = null;
+        CarDetailsViewmodel viewModel = mViewModel;
         CarDetailsPresenter adapter = mAdapter;
-        ObservableField<LinearLayoutManager> detailsLayoutManager = null;
+        ObservableField<LinearLayoutManager> viewModelLayoutManager = null;
 
         // 0xb = 0x8 | 0x2 | 0x1: a new view model or a new layout manager value both re-read it.
         // The adapter bit is excluded.
         if ((dirtyFlags & 0xbL) != 0) {
-            if (details != null) {
-                detailsLayoutManager = details.getLayoutManager();
+            if (viewModel != null) {
+                viewModelLayoutManager = viewModel.getLayoutManager();
             }
             // Re-points slot 1 at the current ObservableField. When there is no view model this
             // records null.
-            updateRegistration(1, detailsLayoutManager);
+            updateRegistration(1, viewModelLayoutManager);
 
-            if (detailsLayoutManager != null) {
-                detailsLayoutManagerR = detailsLayoutManager.get();
+            if (viewModelLayoutManager != null) {
+                viewModelLayoutManagerR = viewModelLayoutManager.get();
             }
         }
 
@@ -177,7 +177,7 @@ public class ActivityDetailsBinding extends com.lorverel.jpfanapp.databinding.Ac
         }
         if ((dirtyFlags & 0xbL) != 0) {
             // With no view model or an empty field the list gets a null layout manager.
-            this.mList.setLayoutManager(detailsLayoutManagerR);
+            this.mList.setLayoutManager(viewModelLayoutManagerR);
         }
     }
 }

@@ -19,7 +19,7 @@ import com.lorverel.jpfanapp.R;
 import com.lorverel.jpfanapp.features.injection.datacontext.SettingsViewModel;
 
 /**
- * Dirty bits: 0x1 title field, 0x2 pushEnabled field, 0x4 view model replaced, 0x8 full rebind.
+ * Dirty bits: 0x1 pushStateText field, 0x2 pushEnabled field, 0x4 view model replaced, 0x8 full rebind.
  */
 public class FragmentSettingsBindingImpl extends FragmentSettingsBinding  {
 
@@ -43,7 +43,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentSettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Three listener slots: 0 title, 1 pushEnabled, 2 the view model itself.
+        // Three listener slots: 0 pushStateText, 1 pushEnabled, 2 the view model itself.
         super(bindingComponent, root, 3
             , (TextView) bindings[3]
             , (ScrollView) bindings[2]
@@ -76,7 +76,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding  {
     
     @Override
     public void setViewModel(SettingsViewModel viewModel) {
-        // Slot 2, not 0: slots 0 and 1 hold the title and pushEnabled fields registered in
+        // Slot 2, not 0: slots 0 and 1 hold the pushStateText and pushEnabled fields registered in
         // executeBindings.
         updateRegistration(2, viewModel);
         this.mViewModel = viewModel;
@@ -91,7 +91,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTitle((ObservableField<String>) object, fieldId);
+                return onChangeViewModelPushStateText((ObservableField<String>) object, fieldId);
             case 1 :
                 return onChangeViewModelPushEnabled((ObservableBoolean) object, fieldId);
             case 2 :
@@ -99,7 +99,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(ObservableField<String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelPushStateText(ObservableField<String> ViewModelPushStateText, int fieldId) {
         if (fieldId == com.lorverel.jpfanapp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -134,28 +134,28 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ObservableField<java.lang.String> viewModelTitleGet = null;
+        ObservableField<java.lang.String> viewModelPushStateText = null;
         CompoundButton.OnCheckedChangeListener viewModelSettingsPushToggleListener = null;
-        java.lang.String viewModelTitle = null;
+        java.lang.String viewModelPushStateTextGet = null;
         boolean viewModelPushEnabledGet = false;
         ObservableBoolean viewModelPushEnabled = null;
         SettingsViewModel viewModel = this.mViewModel;
     
         if ((dirtyFlags & 0xfL) != 0) {
-            // 0xd = 0x8|0x4|0x1 re-reads the title; 0xe = 0x8|0x4|0x2 the push state; 0xc the
+            // 0xd = 0x8|0x4|0x1 re-reads pushStateText; 0xe = 0x8|0x4|0x2 the push state; 0xc the
             // listener, so field changes never replace the listener.
             if ((dirtyFlags & 0xdL) != 0) {
     
                     if (viewModel != null) {
                         // read viewModel.pushStateText
-                        viewModelTitleGet = viewModel.getPushStateText();
+                        viewModelPushStateText = viewModel.getPushStateText();
                     }
-                    updateRegistration(0, viewModelTitleGet);
+                    updateRegistration(0, viewModelPushStateText);
     
     
-                    if (viewModelTitleGet != null) {
+                    if (viewModelPushStateText != null) {
                         // read viewModel.pushStateText.get()
-                        viewModelTitle = viewModelTitleGet.get();
+                        viewModelPushStateTextGet = viewModelPushStateText.get();
                     }
             }
             if ((dirtyFlags & 0xeL) != 0) {
@@ -190,8 +190,8 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding  {
         }
         if ((dirtyFlags & 0xdL) != 0) {
     
-            // The title becomes the switch's own text, not a separate label.
-            TextViewBindingAdapter.setText(this.settingsPushSwitch, viewModelTitle);
+            // The push state text becomes the switch's own text, not a separate label.
+            TextViewBindingAdapter.setText(this.settingsPushSwitch, viewModelPushStateTextGet);
         }
         if ((dirtyFlags & 0xcL) != 0) {
     

@@ -18,8 +18,8 @@ import com.lorverel.jpfanapp.generated.callback.ClickCallback;
 
 /**
  * Binds one list row to a LasiseItemObservable and forwards row clicks to it. Dirty bits: 0x1 view
- * model replaced, 0x2 icon field, 0x4 imageUrl field, 0x8/0x10/0x20 property ids 8/1/4 on the view
- * model, 0x40 full rebind.
+ * model replaced, 0x2 icon field, 0x4 imageUrl field, 0x8/0x10/0x20 property ids BR.value/subline/title
+ * on the view model, 0x40 full rebind.
  */
 public class ListItemBinding2 extends ListItemBinding implements ClickCallback.ClickListener {
 
@@ -110,17 +110,17 @@ public class ListItemBinding2 extends ListItemBinding implements ClickCallback.C
                     mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 8) {
+        } else if (fieldId == com.lorverel.jpfanapp.BR.value) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 1) {
+        } else if (fieldId == com.lorverel.jpfanapp.BR.subline) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 4) {
+        } else if (fieldId == com.lorverel.jpfanapp.BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -157,12 +157,12 @@ public class ListItemBinding2 extends ListItemBinding implements ClickCallback.C
             mDirtyFlags = 0;
         }
         java.lang.String viewModelSubline = null;
-        ObservableField<java.lang.String> viewModelImageUrlGet = null;
+        ObservableField<java.lang.String> viewModelImageUrl = null;
         android.graphics.drawable.Drawable viewModelIconGet = null;
         Spannable viewModelTitle = null;
         java.lang.String viewModelValue = null;
-        java.lang.String viewModelImageUrl = null;
-        ObservableField<android.graphics.drawable.Drawable> viewModelIcon1 = null;
+        java.lang.String viewModelImageUrlGet = null;
+        ObservableField<android.graphics.drawable.Drawable> viewModelIcon = null;
         LasiseItemObservable viewModel = this.viewModel;
     
         // 0x7f is every bit; e.g. dirtyFlags 0x8 skips subline, title and image and only re-reads
@@ -192,31 +192,31 @@ public class ListItemBinding2 extends ListItemBinding implements ClickCallback.C
     
                     if (viewModel != null) {
                         // read viewModel.icon
-                        viewModelIcon1 = viewModel.getIcon();
+                        viewModelIcon = viewModel.getIcon();
                         // read viewModel.imageUrl
-                        viewModelImageUrlGet = viewModel.getImageUrl();
+                        viewModelImageUrl = viewModel.getImageUrl();
                     }
                     // Re-registers slots 1 and 2 on the current fields; when the view model is
                     // null these are null and the old fields stop being observed.
-                    updateRegistration(1, viewModelIcon1);
-                    updateRegistration(2, viewModelImageUrlGet);
+                    updateRegistration(1, viewModelIcon);
+                    updateRegistration(2, viewModelImageUrl);
     
-                    if (viewModelIcon1 != null) {
+                    if (viewModelIcon != null) {
                         // read viewModel.icon.get()
-                        viewModelIconGet = viewModelIcon1.get();
+                        viewModelIconGet = viewModelIcon.get();
                     }
     
     
-                    if (viewModelImageUrlGet != null) {
+                    if (viewModelImageUrl != null) {
                         // read viewModel.imageUrl.get()
-                        viewModelImageUrl = viewModelImageUrlGet.get();
+                        viewModelImageUrlGet = viewModelImageUrl.get();
                     }
             }
         }
     
         if ((dirtyFlags & 0x47L) != 0) {
     
-            BindingAdaptersKt.loadImageFromUrl(this.itemImage, viewModelImageUrl, viewModelIconGet);
+            BindingAdaptersKt.loadImageFromUrl(this.itemImage, viewModelImageUrlGet, viewModelIconGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
     

@@ -11,11 +11,11 @@ import com.lorverel.jpfanapp.features.splashscreen.viewmodel.SplashscreenViewmod
  * Holds the splash layout's views; the subclass writes the view model's values into them.
  */
 public abstract class SplashScreenBinding extends ViewDataBinding {
-    public final AppCompatTextView titleView;
-    public final AppCompatTextView messageView;
-    public final AppCompatTextView versionView;
-    public final ProgressBar progressView;
-    public final ProgressBar spinner;
+    public final AppCompatTextView versionText;
+    public final AppCompatTextView hintText;
+    public final AppCompatTextView errorText;
+    public final ProgressBar loadingSpinner;
+    public final ProgressBar progressBar;
 
     protected SplashscreenViewmodel mViewModel;
 
@@ -23,14 +23,14 @@ public abstract class SplashScreenBinding extends ViewDataBinding {
      * _localFieldCount is how many observable slots the subclass may register.
      */
     protected SplashScreenBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
-        , AppCompatTextView titleView, AppCompatTextView messageView, AppCompatTextView versionView
-        , ProgressBar progressView, ProgressBar spinner) {
+        , AppCompatTextView versionText, AppCompatTextView hintText, AppCompatTextView errorText
+        , ProgressBar loadingSpinner, ProgressBar progressBar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleView = titleView;
-        this.messageView = messageView;
-        this.versionView = versionView;
-        this.progressView = progressView;
-        this.spinner = spinner;
+        this.versionText = versionText;
+        this.hintText = hintText;
+        this.errorText = errorText;
+        this.loadingSpinner = loadingSpinner;
+        this.progressBar = progressBar;
     }
 
     public abstract void setViewModel(SplashscreenViewmodel viewModel);

@@ -38,13 +38,13 @@ public class SplashScreenBindingImpl extends SplashScreenBinding  {
             , (ProgressBar) bindings[5]
             );
         // Clear the layout tags that mapBindings used to find these views.
-        this.titleView.setTag(null);
-        this.messageView.setTag(null);
-        this.versionView.setTag(null);
+        this.versionText.setTag(null);
+        this.hintText.setTag(null);
+        this.errorText.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.progressView.setTag(null);
-        this.spinner.setTag(null);
+        this.loadingSpinner.setTag(null);
+        this.progressBar.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -101,13 +101,13 @@ public class SplashScreenBindingImpl extends SplashScreenBinding  {
         // slot used for that observable in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTitle((ObservableField<String>) object, fieldId);
+                return onChangeViewModelErrorText((ObservableField<String>) object, fieldId);
             case 1 :
                 return onChangeViewModel((SplashscreenViewmodel) object, fieldId);
             case 2 :
-                return onChangeViewModelFlag((ObservableBoolean) object, fieldId);
+                return onChangeViewModelErrorOccurred((ObservableBoolean) object, fieldId);
             case 3 :
-                return onChangeViewModelMessage((ObservableField<String>) object, fieldId);
+                return onChangeViewModelHint((ObservableField<String>) object, fieldId);
             case 4 :
                 return onChangeViewModelVersion((ObservableField<String>) object, fieldId);
             case 5 :
@@ -115,8 +115,8 @@ public class SplashScreenBindingImpl extends SplashScreenBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(ObservableField<String> ViewModelTitle, int fieldId) {
-        // Only fieldId 0 marks the title dirty; any other id returns false, and no rebind is
+    private boolean onChangeViewModelErrorText(ObservableField<String> ViewModelErrorText, int fieldId) {
+        // Only fieldId 0 marks errorText dirty; any other id returns false, and no rebind is
         // requested.
         if (fieldId == 0) {
             synchronized(this) {
@@ -135,7 +135,7 @@ public class SplashScreenBindingImpl extends SplashScreenBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelFlag(ObservableBoolean ViewModelFlag, int fieldId) {
+    private boolean onChangeViewModelErrorOccurred(ObservableBoolean ViewModelErrorOccurred, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -144,7 +144,7 @@ public class SplashScreenBindingImpl extends SplashScreenBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelMessage(ObservableField<String> ViewModelMessage, int fieldId) {
+    private boolean onChangeViewModelHint(ObservableField<String> ViewModelHint, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -182,59 +182,59 @@ public class SplashScreenBindingImpl extends SplashScreenBinding  {
             mDirtyFlags = 0;
         }
         SplashscreenViewmodel viewModel = mViewModel;
-        String viewModelTitleGet = null;
-        boolean viewModelFlagGet = false;
-        boolean viewModelFlagNot = false;
-        String viewModelMessageGet = null;
+        String viewModelErrorTextGet = null;
+        boolean viewModelErrorOccurredGet = false;
+        boolean viewModelErrorOccurredNot = false;
+        String viewModelHintGet = null;
         String viewModelVersionGet = null;
         int viewModelProgressUnboxed = 0;
-        ObservableField<String> viewModelTitle = null;
-        ObservableBoolean viewModelFlag = null;
-        ObservableField<String> viewModelMessage = null;
+        ObservableField<String> viewModelErrorText = null;
+        ObservableBoolean viewModelErrorOccurred = null;
+        ObservableField<String> viewModelHint = null;
         ObservableField<String> viewModelVersion = null;
         ObservableField<Integer> viewModelProgress = null;
 
         // 0x7f covers all seven flags, so the reads are skipped only when nothing is dirty.
         if ((dirtyFlags & 0x7fL) != 0) {
-            // 0x43 is title (0x1), the view model (0x2) and invalidate all (0x40). The title is
+            // 0x43 is errorText (0x1), the view model (0x2) and invalidate all (0x40). errorText is
             // read again when it changes, when the view model is replaced, or when everything is
-            // invalidated. The masks below follow the same pattern: 0x46 flag, 0x4a message, 0x52
+            // invalidated. The masks below follow the same pattern: 0x46 errorOccurred, 0x4a hint, 0x52
             // version, 0x62 progress.
             if ((dirtyFlags & 0x43L) != 0) {
                 if (viewModel != null) {
                     // read ViewModel.errorText
-                    viewModelTitle = viewModel.getErrorText();
+                    viewModelErrorText = viewModel.getErrorText();
                 }
-                // Called even when the title is null, so slot 0 follows the current observable or
+                // Called even when errorText is null, so slot 0 follows the current observable or
                 // is dropped.
-                updateRegistration(0, viewModelTitle);
-                if (viewModelTitle != null) {
+                updateRegistration(0, viewModelErrorText);
+                if (viewModelErrorText != null) {
                     // read ViewModel.errorText.get()
-                    viewModelTitleGet = viewModelTitle.get();
+                    viewModelErrorTextGet = viewModelErrorText.get();
                 }
             }
             if ((dirtyFlags & 0x46L) != 0) {
                 if (viewModel != null) {
                     // read ViewModel.errorOccurred
-                    viewModelFlag = viewModel.getErrorOccurred();
+                    viewModelErrorOccurred = viewModel.getErrorOccurred();
                 }
-                updateRegistration(2, viewModelFlag);
-                if (viewModelFlag != null) {
+                updateRegistration(2, viewModelErrorOccurred);
+                if (viewModelErrorOccurred != null) {
                     // read ViewModel.errorOccurred.get()
-                    viewModelFlagGet = viewModelFlag.get();
+                    viewModelErrorOccurredGet = viewModelErrorOccurred.get();
                 }
                 // read !ViewModel.errorOccurred.get()
-                viewModelFlagNot = !viewModelFlagGet;
+                viewModelErrorOccurredNot = !viewModelErrorOccurredGet;
             }
             if ((dirtyFlags & 0x4aL) != 0) {
                 if (viewModel != null) {
                     // read ViewModel.hint
-                    viewModelMessage = viewModel.getHint();
+                    viewModelHint = viewModel.getHint();
                 }
-                updateRegistration(3, viewModelMessage);
-                if (viewModelMessage != null) {
+                updateRegistration(3, viewModelHint);
+                if (viewModelHint != null) {
                     // read ViewModel.hint.get()
-                    viewModelMessageGet = viewModelMessage.get();
+                    viewModelHintGet = viewModelHint.get();
                 }
             }
             if ((dirtyFlags & 0x52L) != 0) {
@@ -259,20 +259,20 @@ public class SplashScreenBindingImpl extends SplashScreenBinding  {
             }
         }
         if ((dirtyFlags & 0x52L) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, viewModelVersionGet);
+            TextViewBindingAdapter.setText(this.versionText, viewModelVersionGet);
         }
         if ((dirtyFlags & 0x4aL) != 0) {
-            TextViewBindingAdapter.setText(this.messageView, viewModelMessageGet);
+            TextViewBindingAdapter.setText(this.hintText, viewModelHintGet);
         }
         if ((dirtyFlags & 0x43L) != 0) {
-            TextViewBindingAdapter.setText(this.versionView, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.errorText, viewModelErrorTextGet);
         }
         if ((dirtyFlags & 0x46L) != 0) {
-            BindingAdaptersKt.setVisibility(this.versionView, viewModelFlagGet);
-            BindingAdaptersKt.setVisibility(this.progressView, viewModelFlagNot);
+            BindingAdaptersKt.setVisibility(this.errorText, viewModelErrorOccurredGet);
+            BindingAdaptersKt.setVisibility(this.loadingSpinner, viewModelErrorOccurredNot);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            this.spinner.setProgress(viewModelProgressUnboxed);
+            this.progressBar.setProgress(viewModelProgressUnboxed);
         }
     }
     // dirty flag

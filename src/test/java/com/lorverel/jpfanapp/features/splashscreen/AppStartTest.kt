@@ -62,7 +62,7 @@ class AppStartTest {
         val main = app.next() as MainActivity
         assertEquals(progress.sorted(), progress)
         assertEquals(100, progress.last())
-        assertEquals(100, splash.binding.spinner.progress)
+        assertEquals(100, splash.binding.progressBar.progress)
         assertTrue(splash.isFinishing)
         assertEquals(View.VISIBLE, main.binding.mainBottomNavigation.visibility)
         assertEquals(5, main.binding.mainBottomNavigation.menu.size())
@@ -87,7 +87,7 @@ class AppStartTest {
         app.closeChangelog()
         app.idle()
         assertTrue(texts(offline).contains(context.getString(R.string.error_connectivity)))
-        assertEquals(View.GONE, offline.binding.progressView.visibility)
+        assertEquals(View.GONE, offline.binding.loadingSpinner.visibility)
 
         // online, but the backend does not answer
         connectivity.setActiveNetworkInfo(network)
