@@ -19,25 +19,25 @@ public abstract class DonateLayoutBinding extends ViewDataBinding {
 
   // views
   @NonNull
-  public final TextView donateLowLabel;
+  public final TextView donateSmallLabel;
   @NonNull
   public final TextView donateMediumLabel;
   @NonNull
   public final TextView donateHighLabel;
   @NonNull
-  public final TextView donateHintLabel;
+  public final TextView donateSmallButton;
   @NonNull
   public final ImageView donateHighImage;
   @NonNull
   public final TextView donateHint;
   @NonNull
-  public final TextView donateTitleLabel;
+  public final TextView donateMediumButton;
   @NonNull
   public final ImageView donateMediumImage;
   @NonNull
   public final ScrollView donateScrollArea;
   @NonNull
-  public final TextView donateAmountLabel;
+  public final TextView donateHighButton;
   @NonNull
   public final ImageView donateSmallImage;
   @NonNull
@@ -51,30 +51,30 @@ public abstract class DonateLayoutBinding extends ViewDataBinding {
    * view is stored once, and the fields never change afterwards.
    */
   protected DonateLayoutBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
-    , TextView donateLowLabel
+    , TextView donateSmallLabel
     , TextView donateMediumLabel
     , TextView donateHighLabel
-    , TextView donateHintLabel
+    , TextView donateSmallButton
     , ImageView donateHighImage
     , TextView donateHint
-    , TextView donateTitleLabel
+    , TextView donateMediumButton
     , ImageView donateMediumImage
     , ScrollView donateScrollArea
-    , TextView donateAmountLabel
+    , TextView donateHighButton
     , ImageView donateSmallImage
     , TextView infoJpFanAppLabel
   ) {
     super(bindingComponent, root, localFieldCount);
-    this.donateLowLabel = donateLowLabel;
+    this.donateSmallLabel = donateSmallLabel;
     this.donateMediumLabel = donateMediumLabel;
     this.donateHighLabel = donateHighLabel;
-    this.donateHintLabel = donateHintLabel;
+    this.donateSmallButton = donateSmallButton;
     this.donateHighImage = donateHighImage;
     this.donateHint = donateHint;
-    this.donateTitleLabel = donateTitleLabel;
+    this.donateMediumButton = donateMediumButton;
     this.donateMediumImage = donateMediumImage;
     this.donateScrollArea = donateScrollArea;
-    this.donateAmountLabel = donateAmountLabel;
+    this.donateHighButton = donateHighButton;
     this.donateSmallImage = donateSmallImage;
     this.infoJpFanAppLabel = infoJpFanAppLabel;
   }

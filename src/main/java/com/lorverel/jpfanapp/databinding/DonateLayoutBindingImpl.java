@@ -16,9 +16,9 @@ import com.lorverel.jpfanapp.R;
 import com.lorverel.jpfanapp.features.injection.contextsettings.DonateViewModel;
 
 /**
- * Binds DonateViewModel to the donate layout: title, subtitle and value fill three labels, and six
- * labels forward clicks to three handlers. Dirty bits: 0x1 title, 0x2 viewModel, 0x4 subtitle, 0x8
- * value, 0x10 first bind.
+ * Binds DonateViewModel to the donate layout: smallPrice, mediumPrice and highPrice fill three
+ * labels, and six views forward clicks to three handlers. Dirty bits: 0x1 highPrice, 0x2 viewModel,
+ * 0x4 smallPrice, 0x8 mediumPrice, 0x10 first bind.
  */
 public class DonateLayoutBindingImpl extends DonateLayoutBinding implements com.lorverel.jpfanapp.generated.callback.ClickCallback.ClickListener {
 
@@ -57,8 +57,8 @@ public class DonateLayoutBindingImpl extends DonateLayoutBinding implements com.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private DonateLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 4 observable slots: 0 title, 1 viewModel, 2 subtitle, 3 value. updateRegistration and
-        // onFieldChange use the same numbers.
+        // 4 observable slots: 0 highPrice, 1 viewModel, 2 smallPrice, 3 mediumPrice.
+        // updateRegistration and onFieldChange use the same numbers.
         super(bindingComponent, root, 4
             , (TextView) bindings[6]
             , (TextView) bindings[4]
@@ -74,12 +74,12 @@ public class DonateLayoutBindingImpl extends DonateLayoutBinding implements com.
             , (TextView) bindings[8]
         );
         // Only the tagged views are cleared here; slots 7 to 12 were found by id.
-        this.donateLowLabel.setTag(null);
+        this.donateSmallLabel.setTag(null);
         this.donateMediumLabel.setTag(null);
         this.donateHighLabel.setTag(null);
-        this.donateHintLabel.setTag(null);
-        this.donateTitleLabel.setTag(null);
-        this.donateAmountLabel.setTag(null);
+        this.donateSmallButton.setTag(null);
+        this.donateMediumButton.setTag(null);
+        this.donateHighButton.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -136,22 +136,22 @@ public class DonateLayoutBindingImpl extends DonateLayoutBinding implements com.
         // schedules no rebind.
         switch (localFieldId) {
             case 0: {
-                return onChangeViewModelTitle((ObservableField<String>) object, fieldId);
+                return onChangeViewModelHighPrice((ObservableField<String>) object, fieldId);
             }
             case 1: {
                 return onChangeViewModel((DonateViewModel) object, fieldId);
             }
             case 2: {
-                return onChangeViewModelSubtitle((ObservableField<String>) object, fieldId);
+                return onChangeViewModelSmallPrice((ObservableField<String>) object, fieldId);
             }
             case 3: {
-                return onChangeViewModelValue((ObservableField<String>) object, fieldId);
+                return onChangeViewModelMediumPrice((ObservableField<String>) object, fieldId);
             }
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(ObservableField<String> ViewModelTitle, int fieldId) {
-        // Only fieldId 0, a change of the whole object, marks the title dirty. Other ids return
+    private boolean onChangeViewModelHighPrice(ObservableField<String> ViewModelHighPrice, int fieldId) {
+        // Only fieldId 0, a change of the whole object, marks highPrice dirty. Other ids return
         // false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -171,7 +171,7 @@ public class DonateLayoutBindingImpl extends DonateLayoutBinding implements com.
         }
         return false;
     }
-    private boolean onChangeViewModelSubtitle(ObservableField<String> ViewModelSubtitle, int fieldId) {
+    private boolean onChangeViewModelSmallPrice(ObservableField<String> ViewModelSmallPrice, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -180,7 +180,7 @@ public class DonateLayoutBindingImpl extends DonateLayoutBinding implements com.
         }
         return false;
     }
-    private boolean onChangeViewModelValue(ObservableField<String> ViewModelValue, int fieldId) {
+    private boolean onChangeViewModelMediumPrice(ObservableField<String> ViewModelMediumPrice, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -199,57 +199,57 @@ public class DonateLayoutBindingImpl extends DonateLayoutBinding implements com.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String viewModelTitleGet = null;
-        ObservableField<String> viewModelTitle = null;
+        java.lang.String viewModelHighPriceGet = null;
+        ObservableField<String> viewModelHighPrice = null;
         DonateViewModel viewModel = this.viewModel;
-        java.lang.String viewModelValueGet = null;
-        ObservableField<String> viewModelSubtitle = null;
-        java.lang.String viewModelSubtitleGet = null;
-        ObservableField<String> viewModelValue = null;
+        java.lang.String viewModelMediumPriceGet = null;
+        ObservableField<String> viewModelSmallPrice = null;
+        java.lang.String viewModelSmallPriceGet = null;
+        ObservableField<String> viewModelMediumPrice = null;
 
         // 0x1f covers every bit, so this block runs for any pending change.
         if ((dirtyFlags & 0x1fL) != 0) {
 
 
-            // 0x13 = title, viewModel or first bind.
+            // 0x13 = highPrice, viewModel or first bind.
             if ((dirtyFlags & 0x13L) != 0) {
-                    // read viewModel.title
-                    viewModelTitle = viewModel != null ? viewModel.getTitle() : null;
+                    // read viewModel.highPrice
+                    viewModelHighPrice = viewModel != null ? viewModel.getHighPrice() : null;
                     // Re-registers slot 0 on the field object the view model returns now, so a
                     // replaced field is observed. With no view model the listener is dropped and
                     // the text stays null.
-                    updateRegistration(0, viewModelTitle);
+                    updateRegistration(0, viewModelHighPrice);
 
 
-                if (viewModelTitle != null) {
-                    // read viewModel.title.get()
-                    viewModelTitleGet = viewModelTitle.get();
+                if (viewModelHighPrice != null) {
+                    // read viewModel.highPrice.get()
+                    viewModelHighPriceGet = viewModelHighPrice.get();
                 }
             }
-            // 0x16 = subtitle, viewModel or first bind.
+            // 0x16 = smallPrice, viewModel or first bind.
             if ((dirtyFlags & 0x16L) != 0) {
 
-                    // read viewModel.subtitle
-                    viewModelSubtitle = viewModel != null ? viewModel.getSubtitle() : null;
-                    updateRegistration(2, viewModelSubtitle);
+                    // read viewModel.smallPrice
+                    viewModelSmallPrice = viewModel != null ? viewModel.getSmallPrice() : null;
+                    updateRegistration(2, viewModelSmallPrice);
 
 
-                if (viewModelSubtitle != null) {
-                    // read viewModel.subtitle.get()
-                    viewModelSubtitleGet = viewModelSubtitle.get();
+                if (viewModelSmallPrice != null) {
+                    // read viewModel.smallPrice.get()
+                    viewModelSmallPriceGet = viewModelSmallPrice.get();
                 }
             }
-            // 0x1a = value, viewModel or first bind.
+            // 0x1a = mediumPrice, viewModel or first bind.
             if ((dirtyFlags & 0x1aL) != 0) {
 
-                    // read viewModel.value
-                    viewModelValue = viewModel != null ? viewModel.getValue() : null;
-                    updateRegistration(3, viewModelValue);
+                    // read viewModel.mediumPrice
+                    viewModelMediumPrice = viewModel != null ? viewModel.getMediumPrice() : null;
+                    updateRegistration(3, viewModelMediumPrice);
 
 
-                if (viewModelValue != null) {
-                    // read viewModel.value.get()
-                    viewModelValueGet = viewModelValue.get();
+                if (viewModelMediumPrice != null) {
+                    // read viewModel.mediumPrice.get()
+                    viewModelMediumPriceGet = viewModelMediumPrice.get();
                 }
             }
         }
@@ -257,26 +257,24 @@ public class DonateLayoutBindingImpl extends DonateLayoutBinding implements com.
         // a later setViewModel needs no new listeners.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            this.donateLowLabel.setOnClickListener(mCallback3);
+            this.donateSmallLabel.setOnClickListener(mCallback3);
             this.donateMediumLabel.setOnClickListener(mCallback5);
             this.donateHighLabel.setOnClickListener(mCallback6);
-            this.donateHintLabel.setOnClickListener(mCallback2);
-            this.donateTitleLabel.setOnClickListener(mCallback4);
-            this.donateAmountLabel.setOnClickListener(mCallback1);
+            this.donateSmallButton.setOnClickListener(mCallback2);
+            this.donateMediumButton.setOnClickListener(mCallback4);
+            this.donateHighButton.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x16L) != 0) {
 
-            // Subtitle goes to the low label, value to the medium label and title to the high
-            // label.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.donateLowLabel, viewModelSubtitleGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.donateSmallLabel, viewModelSmallPriceGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.donateMediumLabel, viewModelValueGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.donateMediumLabel, viewModelMediumPriceGet);
         }
         if ((dirtyFlags & 0x13L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.donateHighLabel, viewModelTitleGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.donateHighLabel, viewModelHighPriceGet);
         }
     }
     // callback impls
@@ -299,8 +297,8 @@ public class DonateLayoutBindingImpl extends DonateLayoutBinding implements com.
 
 
 
-        // Sources pair up on one handler each: 1 and 2 call onTitleClick, 3 and 4 onValueClick, 5
-        // and 6 onSubtitleClick. Without a view model a click does nothing.
+        // Sources pair up on one handler each: 1 and 2 call onHighClick, 3 and 4 onMediumClick, 5
+        // and 6 onSmallClick. Without a view model a click does nothing.
         switch(sourceId) {
             case 1: {
                 // viewModel != null
@@ -309,7 +307,7 @@ public class DonateLayoutBindingImpl extends DonateLayoutBinding implements com.
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onTitleClick();
+                    viewModel.onHighClick();
                 }
                 break;
             }
@@ -320,7 +318,7 @@ public class DonateLayoutBindingImpl extends DonateLayoutBinding implements com.
                 if (viewModelJavaLangObjectNull3) {
 
 
-                    viewModel.onTitleClick();
+                    viewModel.onHighClick();
                 }
                 break;
             }
@@ -331,7 +329,7 @@ public class DonateLayoutBindingImpl extends DonateLayoutBinding implements com.
                 if (viewModelJavaLangObjectNull4) {
 
 
-                    viewModel.onValueClick();
+                    viewModel.onMediumClick();
                 }
                 break;
             }
@@ -342,7 +340,7 @@ public class DonateLayoutBindingImpl extends DonateLayoutBinding implements com.
                 if (viewModelJavaLangObjectNull1) {
 
 
-                    viewModel.onValueClick();
+                    viewModel.onMediumClick();
                 }
                 break;
             }
@@ -353,7 +351,7 @@ public class DonateLayoutBindingImpl extends DonateLayoutBinding implements com.
                 if (viewModelJavaLangObjectNull2) {
 
 
-                    viewModel.onSubtitleClick();
+                    viewModel.onSmallClick();
                 }
                 break;
             }
@@ -364,7 +362,7 @@ public class DonateLayoutBindingImpl extends DonateLayoutBinding implements com.
                 if (viewModelJavaLangObjectNull5) {
 
 
-                    viewModel.onSubtitleClick();
+                    viewModel.onSmallClick();
                 }
                 break;
             }

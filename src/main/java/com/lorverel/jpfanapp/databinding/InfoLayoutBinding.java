@@ -17,52 +17,51 @@ public abstract class InfoLayoutBinding extends ViewDataBinding {
 
   // views
   @NonNull
-  public final TextView titleLabel;
+  public final TextView disclaimerHeadlineLabel;
   @NonNull
-  public final TextView subtitleLabel;
+  public final TextView disclaimerTextLabel;
+  @NonNull
+  public final TextView donateLabel;
   @NonNull
   public final TextView priceLabel;
   @NonNull
-  public final TextView valueLabel;
+  public final TextView privacyPolicyHeadlineLabel;
   @NonNull
-  public final TextView headlineLabel;
+  public final TextView privacyPolicyTextLabel;
   @NonNull
-  public final TextView bodyLabel;
-  @NonNull
-  public final TextView footerLabel;
+  public final TextView feedbackLabel;
   @NonNull
   public final ScrollView infoScrollArea;
   @NonNull
-  public final TextView privacyLabel;
+  public final TextView pushNotificationLabel;
   // variables
   @Nullable
   protected InfoPresenter viewModel;
 
   /**
-   * Views are stored in the order given. The subclass decides which layout view lands in each
-   * field, so a field name need not match its view id.
+   * Views are stored in the order given.
    */
   protected InfoLayoutBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
-    , TextView titleLabel
-    , TextView subtitleLabel
+    , TextView disclaimerHeadlineLabel
+    , TextView disclaimerTextLabel
+    , TextView donateLabel
     , TextView priceLabel
-    , TextView valueLabel
-    , TextView headlineLabel
-    , TextView bodyLabel
-    , TextView footerLabel
+    , TextView privacyPolicyHeadlineLabel
+    , TextView privacyPolicyTextLabel
+    , TextView feedbackLabel
     , ScrollView infoScrollArea
-    , TextView privacyLabel
+    , TextView pushNotificationLabel
   ) {
     super(bindingComponent, root, localFieldCount);
-    this.titleLabel = titleLabel;
-    this.subtitleLabel = subtitleLabel;
+    this.disclaimerHeadlineLabel = disclaimerHeadlineLabel;
+    this.disclaimerTextLabel = disclaimerTextLabel;
+    this.donateLabel = donateLabel;
     this.priceLabel = priceLabel;
-    this.valueLabel = valueLabel;
-    this.headlineLabel = headlineLabel;
-    this.bodyLabel = bodyLabel;
-    this.footerLabel = footerLabel;
+    this.privacyPolicyHeadlineLabel = privacyPolicyHeadlineLabel;
+    this.privacyPolicyTextLabel = privacyPolicyTextLabel;
+    this.feedbackLabel = feedbackLabel;
     this.infoScrollArea = infoScrollArea;
-    this.privacyLabel = privacyLabel;
+    this.pushNotificationLabel = pushNotificationLabel;
   }
   public abstract void setViewModel(@Nullable InfoPresenter viewModel);
 }

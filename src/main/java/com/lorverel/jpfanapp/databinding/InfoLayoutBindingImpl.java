@@ -27,8 +27,7 @@ public class InfoLayoutBindingImpl extends InfoLayoutBinding implements com.lorv
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Slots 6 to 9 are found by id. titleLabel, subtitleLabel and headlineLabel take slots 7,
-        // 8 and 9: the disclaimer headline, disclaimer text and privacy policy headline.
+        // Slots 6 to 9 are found by id.
         sViewsWithIds.put(R.id.info_scrollarea, 6);
         sViewsWithIds.put(R.id.info_disclaimer_headline, 7);
         sViewsWithIds.put(R.id.info_disclaimer_text, 8);
@@ -45,8 +44,8 @@ public class InfoLayoutBindingImpl extends InfoLayoutBinding implements com.lorv
     private long mDirtyFlags = -1L;
 
     public InfoLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 10 slots: 0 root, 1 value, 2 footer, 3 privacy, 4 price, 5 body, and 6 to 9 from the id
-        // table.
+        // 10 slots: 0 root, 1 price, 2 feedback, 3 push notification, 4 donate, 5 privacy policy
+        // text, and 6 to 9 from the id table.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private InfoLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -63,13 +62,13 @@ public class InfoLayoutBindingImpl extends InfoLayoutBinding implements com.lorv
             , (ScrollView) bindings[6]
             , (TextView) bindings[3]
         );
+        this.donateLabel.setTag(null);
         this.priceLabel.setTag(null);
-        this.valueLabel.setTag(null);
-        this.bodyLabel.setTag(null);
-        this.footerLabel.setTag(null);
+        this.privacyPolicyTextLabel.setTag(null);
+        this.feedbackLabel.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.privacyLabel.setTag(null);
+        this.pushNotificationLabel.setTag(null);
         setRootTag(root);
         // listeners
         mCallback3 = new com.lorverel.jpfanapp.generated.callback.ClickCallback(this, 3);
@@ -159,15 +158,14 @@ public class InfoLayoutBindingImpl extends InfoLayoutBinding implements com.lorv
         // Listeners are attached once and read this.viewModel when clicked.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.priceLabel.setOnClickListener(mCallback3);
-            this.footerLabel.setOnClickListener(mCallback1);
-            this.privacyLabel.setOnClickListener(mCallback2);
+            this.donateLabel.setOnClickListener(mCallback3);
+            this.feedbackLabel.setOnClickListener(mCallback1);
+            this.pushNotificationLabel.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // The price is shown in valueLabel. priceLabel only takes clicks.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.valueLabel, viewModelPriceGet);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.bodyLabel, viewModelBodyTextGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.priceLabel, viewModelPriceGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.privacyPolicyTextLabel, viewModelBodyTextGet);
         }
     }
     // callback impls
@@ -184,8 +182,8 @@ public class InfoLayoutBindingImpl extends InfoLayoutBinding implements com.lorv
 
 
 
-        // 1 footer calls onFooterClick, 2 privacy onPrivacyClick, 3 price onPriceClick. Without a
-        // view model nothing happens.
+        // 1 feedback calls onFeedbackClick, 2 push notification onSettingsClick, 3 donate
+        // onDonateClick. Without a view model nothing happens.
         switch(sourceId) {
             case 1: {
                 // viewModel != null
@@ -194,7 +192,7 @@ public class InfoLayoutBindingImpl extends InfoLayoutBinding implements com.lorv
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onFooterClick();
+                    viewModel.onFeedbackClick();
                 }
                 break;
             }
@@ -205,7 +203,7 @@ public class InfoLayoutBindingImpl extends InfoLayoutBinding implements com.lorv
                 if (viewModelJavaLangObjectNull1) {
 
 
-                    viewModel.onPrivacyClick();
+                    viewModel.onSettingsClick();
                 }
                 break;
             }
@@ -216,7 +214,7 @@ public class InfoLayoutBindingImpl extends InfoLayoutBinding implements com.lorv
                 if (viewModelJavaLangObjectNull2) {
 
 
-                    viewModel.onPriceClick();
+                    viewModel.onDonateClick();
                 }
                 break;
             }

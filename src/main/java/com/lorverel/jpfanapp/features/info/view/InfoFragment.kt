@@ -26,8 +26,7 @@ class InfoFragment : BaseFragment(), ViewContext {
         private val ARG_DATA = "data"
 
         fun newInstance(): Fragment {
-            val fragment = InfoFragment()
-            return fragment
+            return InfoFragment()
         }
     }
 

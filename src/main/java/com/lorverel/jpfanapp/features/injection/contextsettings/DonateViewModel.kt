@@ -11,7 +11,7 @@ import com.lorverel.settings.AppSettings
 import javax.inject.Inject
 
 /**
- * The three donations: subtitle, value and title hold the prices of the small, medium and high one.
+ * The three donations: their prices and purchase.
  */
 class DonateViewModel(val viewContext: ViewContext) : BaseObservable() {
 
@@ -24,24 +24,24 @@ class DonateViewModel(val viewContext: ViewContext) : BaseObservable() {
     @Inject
     lateinit var dataManager: DataManager
 
-    val subtitle = ObservableField<String>()
-    val value = ObservableField<String>()
-    val title = ObservableField<String>()
+    val smallPrice = ObservableField<String>()
+    val mediumPrice = ObservableField<String>()
+    val highPrice = ObservableField<String>()
 
     init {
         AppComponentHolder.get().inject(this)
         settings.loadPrices { prices ->
-            subtitle.set(prices[AppSettings.Donation.SMALL])
-            value.set(prices[AppSettings.Donation.MEDIUM])
-            title.set(prices[AppSettings.Donation.HIGH])
+            smallPrice.set(prices[AppSettings.Donation.SMALL])
+            mediumPrice.set(prices[AppSettings.Donation.MEDIUM])
+            highPrice.set(prices[AppSettings.Donation.HIGH])
         }
     }
 
-    fun onSubtitleClick() = donate(AppSettings.Donation.SMALL)
+    fun onSmallClick() = donate(AppSettings.Donation.SMALL)
 
-    fun onValueClick() = donate(AppSettings.Donation.MEDIUM)
+    fun onMediumClick() = donate(AppSettings.Donation.MEDIUM)
 
-    fun onTitleClick() = donate(AppSettings.Donation.HIGH)
+    fun onHighClick() = donate(AppSettings.Donation.HIGH)
 
     private fun donate(donation: AppSettings.Donation) {
         settings.purchase(donation) {

@@ -28,17 +28,17 @@ class InfoPresenter(val viewContext: ViewContext) : BaseObservable() {
         get() = context.getString(R.string.info_price)
 
     /** feedback mail */
-    fun onFooterClick() {
+    fun onFeedbackClick() {
         val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + context.getString(R.string.info_feedback_mail)))
         intent.putExtra(Intent.EXTRA_SUBJECT, context.getString(R.string.info_feedback_subject))
         viewContext.openIntent(intent)
     }
 
-    fun onPrivacyClick() {
+    fun onSettingsClick() {
         viewContext.openSettings()
     }
 
-    fun onPriceClick() {
+    fun onDonateClick() {
         viewContext.openDonation()
     }
 }
